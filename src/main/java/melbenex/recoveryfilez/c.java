@@ -1,0 +1,7 @@
+package melbenex.recoveryfilez;
+
+/**
+ * Abstract and empty, so it can't be instantiated directly.
+ */
+public abstract class c {
+}

@@ -1,0 +1,6 @@
+package ralnorel.airhornhaircutclipper.funnyjoke.hiprank.repository.executor
+
+import javax.inject.Inject
+
+class DefaultExecutor @Inject constructor(
+) : Executor
