@@ -122,6 +122,24 @@ fun View.setOnClickPreventingSelfDouble(interval: Int = 500, onClick: () -> Unit
 
 private const val THRESHOLD_DOUBLE_TIME = 500
 
+/**
+ * Calls [onDoubleClick] on the second of two clicks that come within THRESHOLD_DOUBLE_TIME ms; a
+ * third quick click starts a new pair.
+ */
+class DoubleClickListener(private val onDoubleClick: (View) -> Unit) : View.OnClickListener {
+    private var lastClickTime = 0L
+
+    override fun onClick(v: View) {
+        val now = SystemClock.elapsedRealtime()
+        if (now - lastClickTime < THRESHOLD_DOUBLE_TIME) {
+            lastClickTime = 0L
+            onDoubleClick(v)
+        } else {
+            lastClickTime = now
+        }
+    }
+}
+
 fun View.doOnDoubleClick(onDoubleClick: (View) -> Unit) {
     setOnClickListener(
         DoubleClickListener(
