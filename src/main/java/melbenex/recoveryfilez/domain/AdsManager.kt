@@ -1,0 +1,28 @@
+package melbenex.recoveryfilez.domain
+
+import android.app.Activity
+import kotlinx.coroutines.flow.Flow
+import melbenex.recoveryfilez.domain.data.AdPlaceName
+
+/**
+ * Loads and shows the app's ads, per ad place.
+ */
+interface AdsManager {
+    /** Every banner/native place's events. */
+    val adLoadBannerNativeFlow: Flow<AdLoadBannerNativeUiResource>
+
+    /** Every full-screen place's events. */
+    val adFullScreenFlow: Flow<AdFullScreenUiResource>
+
+    /** Emits whenever ads get turned off for too many clicks, or back on. */
+    fun isDisableAdDueManyClickFlow(): Flow<Boolean>
+
+    fun loadBannerNativeAd(activity: Activity, adPlaceName: AdPlaceName)
+
+    fun loadFullscreenAd(activity: Activity, adPlaceName: AdPlaceName)
+
+    /** Shows the place's full-screen ad; adFullScreenFlow then reports AdCompleted for it. */
+    fun showAd(activity: Activity, adPlaceName: AdPlaceName)
+
+    fun releaseBannerNative(adPlaceName: AdPlaceName)
+}
