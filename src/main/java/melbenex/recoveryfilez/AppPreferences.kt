@@ -54,6 +54,16 @@ class AppPreferences @Inject constructor(@ApplicationContext private val context
         get() = prefs.getInt(KEY_REQUEST_STORAGE, 0)
         set(value) = prefs.edit { putInt(KEY_REQUEST_STORAGE, value) }
 
+    /** The language the user chose (a BCP 47 tag), "" until one is chosen. */
+    var languageCode: String
+        get() = prefs.getString(KEY_LANGUAGE, "").orEmpty()
+        set(value) = prefs.edit { putString(KEY_LANGUAGE, value) }
+
+    /** True until the main screen has been reached once. */
+    var isFirstOpen: Boolean
+        get() = prefs.getBoolean(KEY_FIRST_OPEN, true)
+        set(value) = prefs.edit { putBoolean(KEY_FIRST_OPEN, value) }
+
     val isUserRated: Boolean
         get() = prefs.getBoolean(KEY_USER_RATED, false)
 
@@ -74,6 +84,8 @@ class AppPreferences @Inject constructor(@ApplicationContext private val context
         const val KEY_SOUND_IN_PLAYING = "sound_in_playing"
         const val KEY_REQUEST_MIC = "number_of_request_mic_permission"
         const val KEY_REQUEST_STORAGE = "number_of_request_storage_permission"
+        const val KEY_LANGUAGE = "language_code"
+        const val KEY_FIRST_OPEN = "is_first_open"
         const val KEY_USER_RATED = "is_user_rated"
         const val KEY_RATE_ONE_MORE = "is_need_show_rate_one_more"
     }

@@ -35,7 +35,8 @@ abstract class BaseActivity<E : NavigatorEvent, VM : BaseSharedViewModel<E>>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+            // Started only, so a fragment transaction never runs after the state is saved.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.navigatorEvent.collect { handleNavigatorEvent(it) }
             }
         }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import javax.inject.Inject
 import melbenex.recoveryfilez.BaseSharedViewModel
 import melbenex.recoveryfilez.domain.AdsManager
@@ -33,6 +34,8 @@ abstract class BaseHostFragment<E : NavigatorEvent, VM : BaseSharedViewModel<E>>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        collectFlowOn(hostViewModel.navigatorEvent) { handleNavigatorEvent(it) }
+        // Started only, so a fragment transaction never runs after the state is saved; events
+        // sent meanwhile wait in the view model.
+        collectFlowOn(hostViewModel.navigatorEvent, Lifecycle.State.STARTED) { handleNavigatorEvent(it) }
     }
 }

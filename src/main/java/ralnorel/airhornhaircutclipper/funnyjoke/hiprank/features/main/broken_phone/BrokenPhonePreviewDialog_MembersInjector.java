@@ -1,0 +1,24 @@
+package ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.broken_phone;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.customviews.ClickSoundPlayer;
+
+/**
+ * Field injector for BrokenPhonePreviewDialog. Only the static methods the component calls are kept; each assigns
+ * the field directly, so the fields stay non-private.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class BrokenPhonePreviewDialog_MembersInjector {
+  @InjectedFieldSignature("ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.broken_phone.BrokenPhonePreviewDialog.soundPlayer")
+  public static void injectSoundPlayer(BrokenPhonePreviewDialog instance, ClickSoundPlayer soundPlayer) {
+    instance.soundPlayer = soundPlayer;
+  }
+}

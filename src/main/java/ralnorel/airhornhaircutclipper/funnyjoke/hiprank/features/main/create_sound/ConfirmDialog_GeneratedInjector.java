@@ -1,0 +1,15 @@
+package ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.create_sound;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ConfirmDialog.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ConfirmDialog_GeneratedInjector {
+  void injectConfirmDialog(ConfirmDialog confirmDialog);
+}

@@ -1,0 +1,15 @@
+package ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.create_sound
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import melbenex.recoveryfilez.AppPreferences
+import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.repository.sound.SoundRepository
+
+@HiltViewModel
+class SoundCreatedViewModel @Inject constructor(
+    private val application: Application,
+    private val appPreferences: AppPreferences,
+    private val soundRepository: SoundRepository,
+) : ViewModel()

@@ -1,0 +1,29 @@
+package ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.fakecall
+
+import com.dradera.android.databinding.FragmentFakeCallBinding
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import melbenex.recoveryfilez.ext.viewBinding
+import melbenex.recoveryfilez.fragment.ScreenType
+import melbenex.recoveryfilez.setOnClickPreventingDouble
+import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.R
+import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.customviews.ClickSoundPlayer
+import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.main.MainEvent
+import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.main.MainHostViewModel
+import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.main.mainHostViewModels
+
+@AndroidEntryPoint
+class FakeCallFragment : Hilt_FakeCallFragment<MainEvent, MainHostViewModel>(R.layout.fragment_fake_call) {
+    @Inject
+    lateinit var soundPlayer: ClickSoundPlayer
+
+    override val hostViewModel: MainHostViewModel by mainHostViewModels()
+
+    override val screenType = ScreenType.FakeCall
+
+    private val binding by viewBinding(FragmentFakeCallBinding::bind)
+
+    override fun initViews() {
+        binding.ivBack.setOnClickPreventingDouble { navigateTo(MainEvent.ActionBack) }
+    }
+}

@@ -1,0 +1,34 @@
+package ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.fakecall.fakecall_bottom_navigation
+
+import com.dradera.android.databinding.FragmentFakeCallBinding
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import melbenex.recoveryfilez.ext.viewBinding
+import melbenex.recoveryfilez.fragment.ScreenType
+import melbenex.recoveryfilez.gone
+import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.R
+import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.customviews.ClickSoundPlayer
+import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.main.MainEvent
+import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.main.MainHostViewModel
+import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.main.mainHostViewModels
+
+@AndroidEntryPoint
+class FakeCallBottomNavigationFragment : Hilt_FakeCallBottomNavigationFragment<MainEvent, MainHostViewModel>(R.layout.fragment_fake_call) {
+    @Inject
+    lateinit var soundPlayer: ClickSoundPlayer
+
+    override val hostViewModel: MainHostViewModel by mainHostViewModels()
+
+    override val screenType = ScreenType.FakeCallBottomNavigation
+
+    private val binding by viewBinding(FragmentFakeCallBinding::bind)
+
+    override fun initViews() {
+        // A tab of the main screen, not a pushed screen: no way back from here.
+        binding.ivBack.gone()
+    }
+
+    companion object {
+        fun newInstance() = FakeCallBottomNavigationFragment()
+    }
+}

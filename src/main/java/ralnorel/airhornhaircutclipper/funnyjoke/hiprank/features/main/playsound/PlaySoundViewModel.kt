@@ -1,0 +1,15 @@
+package ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.playsound
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import melbenex.recoveryfilez.AppPreferences
+import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.repository.sound.SoundRepository
+
+@HiltViewModel
+class PlaySoundViewModel @Inject constructor(
+    private val application: Application,
+    private val soundRepository: SoundRepository,
+    private val appPreferences: AppPreferences,
+) : ViewModel()

@@ -1,0 +1,15 @@
+package ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.sounds;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = SoundsInCategoryFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface SoundsInCategoryFragment_GeneratedInjector {
+  void injectSoundsInCategoryFragment(SoundsInCategoryFragment soundsInCategoryFragment);
+}
