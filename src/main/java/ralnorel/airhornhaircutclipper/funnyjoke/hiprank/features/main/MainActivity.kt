@@ -27,9 +27,11 @@ import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.appshortcut.AppShortCut
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.home.CategoriesDataFlow
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.main.MainHostFragment
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.playsound.PlaySoundService
+import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.splash.SplashActivity
 
 /**
- * The main screen's activity: hosts the main flow, opens it on the screen an app shortcut names
+ * The main screen's activity: hosts the main flow (starting from the splash when the catalogue
+ * is not loaded yet), opens it on the screen an app shortcut names
  * (extra KEY_SHORTCUT_TARGET_SCREEN), stops the sound for the stop-sound shortcut, asks for the
  * notification permission and shows the "turn on the internet" popup when a screen asks for it.
  */
@@ -54,6 +56,14 @@ class MainActivity : Hilt_MainActivity<MainFeatureEvent, MainSharedViewModel>(R.
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         stopSoundIfAsked(intent)
+        // Opened straight from a shortcut or a notification after the process started: the
+        // catalogue is not loaded yet, so the app starts from the splash, which comes back here.
+        if (categoriesDataFlow.categories.value.isEmpty()) {
+            startActivity(Intent(this, SplashActivity::class.java).apply { intent.extras?.let(::putExtras) })
+            finish()
+            return
+        }
+        appPreferences.isFirstOpen = false
         if (remoteConfigRepository.appConfig.isHideNavigationBar) {
             WindowCompat.getInsetsController(window, window.decorView).apply {
                 hide(WindowInsetsCompat.Type.navigationBars())

@@ -12,12 +12,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import melbenex.recoveryfilez.AppPreferences
+import melbenex.recoveryfilez.domain.data.HomeCategory
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.repository.sound.Category
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.repository.sound.Sound
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.repository.sound.SoundRepository
 
 /**
- * The splash screen's work: loading the sound catalogue shipped in the assets.
+ * The splash screen's work: loading the sound catalogue shipped in the assets, with remote
+ * config's home overrides.
  */
 @HiltViewModel
 class SplashViewModel @Inject constructor(
@@ -39,6 +41,19 @@ class SplashViewModel @Inject constructor(
                 readAsset(SOUNDS_ASSET, Array<Sound>::class.java).toList()
         }
         return Catalogue(categories, soundRepository.saveCatalogueSounds(sounds))
+    }
+
+    /**
+     * The catalogue's categories with remote config's home overrides applied, matched by id: the
+     * enable flag, the priority and the tag. Categories without an override stay as shipped.
+     */
+    fun applyHomeCategories(categories: List<Category>, overrides: List<HomeCategory>): List<Category> {
+        val byId = overrides.associateBy { it.id }
+        return categories.map { category ->
+            byId[category.id]?.let {
+                category.copy(isEnable = it.isEnable, priority = it.priority, tagVisible = it.tagVisible)
+            } ?: category
+        }
     }
 
     private fun <T> readAsset(name: String, type: Class<T>): T =

@@ -1,0 +1,62 @@
+package ralnorel.airhornhaircutclipper.funnyjoke.hiprank
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowSystemClock
+import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.changelanguage.ChangeLanguageActivity
+import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.introduction.IntroductionActivity
+import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.MainActivity
+import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.welcomeback.WelcomeBackActivity
+
+/**
+ * Starts the app under Robolectric, its host here, the way a user does on a first start: the
+ * splash, then each screen the app opens (tapping on through language and intro) until the main
+ * screen. Prints each screen reached and saves a screenshot of it under target/screens/.
+ * Not part of the default test run: `mvn test -Dtest=AppLauncher`.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class AppLauncher {
+    private val outDir = File("target/screens").apply { mkdirs() }
+
+    @Test
+    fun start() {
+        val flow = StartFlow()
+        flow.launch()
+        show(flow, flow.current)
+        var screen: Activity = flow.current
+        while (screen !is MainActivity) {
+            screen = flow.followNextActivity()
+            flow.idleUntil(2_000) { false }
+            show(flow, screen)
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+            when (screen) {
+                is ChangeLanguageActivity -> screen.findViewById<android.view.View>(R.id.iv_save_language).performClick()
+                is IntroductionActivity -> while (!screen.isFinishing) {
+                    ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+                    screen.findViewById<android.view.View>(R.id.tv_next).performClick()
+                }
+                is WelcomeBackActivity -> screen.findViewById<android.view.View>(R.id.tv_lets_prank).performClick()
+            }
+        }
+    }
+
+    private fun show(flow: StartFlow, activity: Activity) {
+        println("SCREEN ${flow.describe(activity)}")
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File(outDir, "${activity.javaClass.simpleName}.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("  screenshot: ${file.path}")
+    }
+}

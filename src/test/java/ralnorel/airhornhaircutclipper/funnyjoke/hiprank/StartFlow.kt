@@ -1,0 +1,70 @@
+package ralnorel.airhornhaircutclipper.funnyjoke.hiprank
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.splash.SplashActivity
+
+/**
+ * Drives the app under Robolectric the way a user starts it: the launcher activity first, then
+ * each activity the app starts in turn. Used by the start tests and by AppLauncher.
+ */
+class StartFlow {
+    val controllers = mutableListOf<ActivityController<out Activity>>()
+    val current: Activity get() = controllers.last().get()
+
+    fun launch(intent: Intent = Intent(ApplicationProvider.getApplicationContext(), SplashActivity::class.java)) {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        controllers += Robolectric.buildActivity(type, intent).setup()
+        idle()
+    }
+
+    /** Lets the main looper and the app's background work run until [done] or the timeout. */
+    fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Waits for the current activity to start the next one, and starts it. */
+    fun followNextActivity(timeoutMs: Long = 10_000): Activity {
+        var next: Intent? = null
+        idleUntil(timeoutMs) {
+            next = shadowOf(current).nextStartedActivity
+            next != null
+        }
+        launch(checkNotNull(next) { "${current.javaClass.simpleName} started no activity" })
+        return current
+    }
+
+    /** What is on screen: the activity, its fragments and the texts shown. */
+    fun describe(activity: Activity = current): String {
+        val fragments = (activity as? FragmentActivity)?.supportFragmentManager?.let { fm ->
+            fm.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments.flatMap { c -> listOf(c) + c.childFragmentManager.fragments } }
+        }.orEmpty().filter { it.isAdded }.map { it.javaClass.simpleName }
+        val texts = mutableListOf<String>()
+        collectTexts(activity.window.decorView, texts)
+        return "${activity.javaClass.simpleName} fragments=$fragments texts=$texts"
+    }
+
+    private fun collectTexts(view: View, into: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) into += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), into)
+    }
+}
