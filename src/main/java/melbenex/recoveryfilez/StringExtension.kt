@@ -18,12 +18,13 @@ fun String.linkify(
     while (urlMatcher.find()) {
         val start = urlMatcher.start()
         val end = urlMatcher.end()
+        val url = urlMatcher.group()
         val colorSpan = ForegroundColorSpan(linkColor)
         spannableString.setSpan(colorSpan, start, end, 0)
 
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(p0: View) {
-                onLinkClick?.invoke(urlMatcher.group())
+                onLinkClick?.invoke(url)
             }
         }
         spannableString.setSpan(clickableSpan, start, end, 0)
