@@ -72,6 +72,6 @@ class SoundsCreatedAdapter(
     // Row ids come from Sound.id, the same key areItemsTheSame uses, so ids need to be unique
     // within the list.
     override fun getItemId(position: Int): Long {
-        return (currentList[position].id)
+        return (currentList[position].id.toLong())
     }
 }

@@ -45,7 +45,7 @@ class RecommendSoundAdapter(
 
     // Uses the sound id, so the item id follows the sound rather than its position in the list.
     override fun getItemId(position: Int): Long {
-        return currentList[position].id
+        return currentList[position].id.toLong()
     }
 
     private fun bindSound(binding: ItemRecommendSoundBinding, item: Sound) {

@@ -32,7 +32,7 @@ class SoundsInPlayAdapter(
 
     // Uses the same id that areItemsTheSame compares, so item ids and diff identity agree.
     override fun getItemId(position: Int): Long {
-        return getCurrentList()[position].id
+        return getCurrentList()[position].id.toLong()
     }
 
     override fun bind(binding: ViewBinding, item: Sound, position: Int) {

@@ -54,7 +54,7 @@ class FavoriteAndTrendingSoundsAdapter(appExecutors: AppExecutors) :
     }
 
     override fun getItemId(position: Int): Long {
-        return getItem(position).id
+        return getItem(position).id.toLong()
     }
 
     override fun createBinding(parent: ViewGroup, viewType: Int): ViewBinding {
