@@ -4,13 +4,11 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import java.io.File
-import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowSystemClock
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.changelanguage.ChangeLanguageActivity
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.introduction.IntroductionActivity
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.MainActivity
@@ -38,14 +36,10 @@ class AppLauncher {
             screen = flow.followNextActivity()
             flow.idleUntil(2_000) { false }
             show(flow, screen)
-            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
             when (screen) {
-                is ChangeLanguageActivity -> screen.findViewById<android.view.View>(R.id.iv_save_language).performClick()
-                is IntroductionActivity -> while (!screen.isFinishing) {
-                    ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-                    screen.findViewById<android.view.View>(R.id.tv_next).performClick()
-                }
-                is WelcomeBackActivity -> screen.findViewById<android.view.View>(R.id.tv_lets_prank).performClick()
+                is ChangeLanguageActivity -> flow.click(screen.findViewById(R.id.iv_save_language))
+                is IntroductionActivity -> while (!screen.isFinishing) flow.click(screen.findViewById(R.id.tv_next))
+                is WelcomeBackActivity -> flow.click(screen.findViewById(R.id.tv_lets_prank))
             }
         }
     }

@@ -8,9 +8,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
+import melbenex.recoveryfilez.resetDoubleClickGuard
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowSystemClock
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.splash.SplashActivity
 
 /**
@@ -18,6 +21,10 @@ import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.splash.SplashAc
  * each activity the app starts in turn. Used by the start tests and by AppLauncher.
  */
 class StartFlow {
+    init {
+        resetDoubleClickGuard()
+    }
+
     val controllers = mutableListOf<ActivityController<out Activity>>()
     val current: Activity get() = controllers.last().get()
 
@@ -25,6 +32,13 @@ class StartFlow {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         controllers += Robolectric.buildActivity(type, intent).setup()
+        idle()
+    }
+
+    /** Taps [view] as a user would, past the app's double-tap guard. */
+    fun click(view: View) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        view.performClick()
         idle()
     }
 

@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import java.time.Duration
 import melbenex.recoveryfilez.customviews.SquareRelativeLayout
+import melbenex.recoveryfilez.resetDoubleClickGuard
 import melbenex.recoveryfilez.customviews.ratingBar.BaseRatingBar
 import melbenex.recoveryfilez.customviews.ratingBar.CustomRatingBar
 import org.junit.Assert.assertEquals
@@ -42,6 +43,7 @@ class CustomViewsTest {
         assertEquals(listOf(View.GONE, View.GONE), icons.map { it.visibility })
 
         var clicks = 0
+        resetDoubleClickGuard()
         button.setOnButtonClickPreventingDouble { clicks++ }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         button.performClick()

@@ -82,7 +82,7 @@ class ReasonUninstallFragment :
         
     }
     private fun handleObservable() {
-        collectFlowOn(adsManager.getAdLoadBannerNativeFlow()) {
+        collectFlowOn(adsManager.adLoadBannerNativeFlow) {
             when (it) {
                 is AdLoadBannerNativeUiResource.Loading -> {
                     // The flow carries every ad place, so each event is filtered to this screen's

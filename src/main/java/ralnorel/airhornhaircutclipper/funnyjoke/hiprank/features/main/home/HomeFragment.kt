@@ -67,7 +67,7 @@ class HomeFragment : Hilt_HomeFragment<MainEvent, MainHostViewModel>(R.layout.fr
             adapter.submitList(
                 viewModel.homeItems(
                     categoriesDataFlow.getEnabledCategories(),
-                    isAdRowEnabled = adsManager.isAdPlaceEnabled(AD_PLACE),
+                    isAdRowEnabled = remoteConfigRepository.getAdPlace(AD_PLACE).isEnable && adsManager.isAdsEnabled(),
                     isAdsInlineSquare = adapter.isAdsInlineSquare
                 )
             )
