@@ -13,7 +13,9 @@ import melbenex.recoveryfilez.resetDoubleClickGuard
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.splash.SplashActivity
 
 /**
@@ -65,6 +67,26 @@ class StartFlow {
         launch(checkNotNull(next) { "${current.javaClass.simpleName} started no activity" })
         return current
     }
+
+    /** The views shown in popup windows over the current activity, newest last. */
+    fun popups(): List<View> =
+        Shadow.extract<ShadowWindowManagerImpl>(current.windowManager).views.filter { it !== current.window.decorView }
+
+    /**
+     * The row of the list [listId] that shows [text], once drawn (the lists fill in on the app's
+     * background executor).
+     */
+    fun rowShowing(listId: Int, text: String): View {
+        var row: View? = null
+        idleUntil {
+            val list = current.findViewById<ViewGroup>(listId) ?: return@idleUntil false
+            row = (0 until list.childCount).map(list::getChildAt).firstOrNull { texts(it).contains(text) }
+            row != null
+        }
+        return checkNotNull(row) { "no row shows $text" }
+    }
+
+    private fun texts(view: View) = mutableListOf<String>().also { collectTexts(view, it) }
 
     /** What is on screen: the activity, its fragments and the texts shown. */
     fun describe(activity: Activity = current): String {

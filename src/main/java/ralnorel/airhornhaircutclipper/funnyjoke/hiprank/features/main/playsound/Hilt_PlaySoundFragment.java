@@ -17,11 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import melbenex.recoveryfilez.BaseSharedViewModel;
-import melbenex.recoveryfilez.fragment.BaseFragment;
-import melbenex.recoveryfilez.navigator.NavigatorEvent;
-
-public abstract class Hilt_PlaySoundFragment<E extends NavigatorEvent, HVM extends BaseSharedViewModel<E>> extends BaseFragment<E, HVM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PlaySoundFragment extends BasePlaySoundFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

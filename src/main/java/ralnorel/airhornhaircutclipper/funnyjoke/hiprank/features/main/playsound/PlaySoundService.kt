@@ -376,7 +376,7 @@ class PlaySoundService : Hilt_PlaySoundService() {
             this.mediaPlayer = mediaPlayer
             updatePlayingState(true)
 
-            if (!appPreferences.isMediaServicePlaying) {
+            if (!appPreferences.firstPlaySound) {
                 analyticsManager.logEvent("first_play_sound")
             }
 
