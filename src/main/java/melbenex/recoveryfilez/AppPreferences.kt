@@ -74,6 +74,11 @@ class AppPreferences @Inject constructor(@ApplicationContext private val context
 
     fun setNeedShowRateOneMore(value: Boolean) = prefs.edit { putBoolean(KEY_RATE_ONE_MORE, value) }
 
+    /** True once the broken-screen guide has been shown (it opens by itself on the first visit). */
+    var isShowedBrokenPhoneGuide: Boolean
+        get() = prefs.getBoolean(KEY_BROKEN_PHONE_GUIDE, false)
+        set(value) = prefs.edit { putBoolean(KEY_BROKEN_PHONE_GUIDE, value) }
+
     private companion object {
         const val KEY_PAID_REMOVE_ADS = "is_user_paid_to_remove_ads"
         const val KEY_VIBRATE = "is_vibrate_setting_enable"
@@ -88,5 +93,6 @@ class AppPreferences @Inject constructor(@ApplicationContext private val context
         const val KEY_FIRST_OPEN = "is_first_open"
         const val KEY_USER_RATED = "is_user_rated"
         const val KEY_RATE_ONE_MORE = "is_need_show_rate_one_more"
+        const val KEY_BROKEN_PHONE_GUIDE = "is_showed_broken_phone_guide"
     }
 }

@@ -34,14 +34,14 @@ class AppStartTest {
         assertTrue("intro never finished", intro.isFinishing)
 
         assertTrue(first.followNextActivity() is MainActivity)
-        assertEquals(listOf("Air Horn", "Hair Clipper", "Fart", "Police Siren", "Doorbell"), shownCategories(first))
+        assertEquals(listOf("Air Horn", "Hair Clipper", "Fart", "Police Siren", "Doorbell", "Broken Screen"), shownCategories(first))
 
         val later = StartFlow()
         later.launch()
         val welcome = later.followNextActivity() as WelcomeBackActivity
         later.click(welcome.findViewById(R.id.tv_lets_prank))
         assertTrue(later.followNextActivity() is MainActivity)
-        assertEquals(5, shownCategories(later).size)
+        assertEquals(6, shownCategories(later).size)
     }
 
     @Test

@@ -11,6 +11,7 @@ import melbenex.recoveryfilez.setOnClickPreventingDouble
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.R
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.customviews.ClickSoundPlayer
 
+/** How the prank works: the step pages, then the apply page; Next on the last page closes it. */
 @AndroidEntryPoint
 class BrokenPhoneGuideDialog : Hilt_BrokenPhoneGuideDialog(R.layout.dialog_broken_screen_guide) {
     @Inject
@@ -23,6 +24,14 @@ class BrokenPhoneGuideDialog : Hilt_BrokenPhoneGuideDialog(R.layout.dialog_broke
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        appPreferences.isShowedBrokenPhoneGuide = true
+        val adapter = BrokenPhoneGuideAdapter()
+        binding.viewPager.adapter = adapter
+        binding.dotsIndicator.attachTo(binding.viewPager)
         binding.ivClose.setOnClickPreventingDouble { dismiss() }
+        binding.tvNext.setOnButtonClickPreventingDouble {
+            soundPlayer.playSound()
+            if (binding.viewPager.currentItem < adapter.itemCount - 1) binding.viewPager.currentItem++ else dismiss()
+        }
     }
 }

@@ -48,7 +48,7 @@ class HomeFragment : Hilt_HomeFragment<MainEvent, MainHostViewModel>(R.layout.fr
             isAdsInlineSquare = remoteConfigRepository.appConfig.isEnableAdsInlineSquareHome
             onItemClick = {
                 soundPlayer.playSound()
-                navigateTo(MainEvent.OpenSoundsInCategory(it))
+                navigateTo(if (it.soundPath == "broken_phone") MainEvent.OpenBrokenPhone else MainEvent.OpenSoundsInCategory(it))
             }
         }
         val layoutManager = GridLayoutManager(requireContext(), SPAN_COUNT)

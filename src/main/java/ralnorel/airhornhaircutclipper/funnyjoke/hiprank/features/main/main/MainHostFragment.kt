@@ -16,6 +16,7 @@ import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.R
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.changelanguage.ChangeLanguageActivity
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.MainSharedViewModel
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.bottomsheet.RatingAppBottomSheetFragment
+import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.broken_phone.BrokenPhoneFragment
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.create_sound.RecordSaveSuccessFragment
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.create_sound.RecordSoundFragment
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.create_sound.VoiceChangeFragment
@@ -97,6 +98,8 @@ class MainHostFragment : Hilt_MainHostFragment<MainEvent, MainHostViewModel>(R.l
 
             is MainEvent.OpenFakeCallVideo ->
                 startActivity(FakeCallVideoActivity.newIntent(requireContext(), event.idolFakeCall))
+
+            MainEvent.OpenBrokenPhone -> push(BrokenPhoneFragment())
         }
     }
 
