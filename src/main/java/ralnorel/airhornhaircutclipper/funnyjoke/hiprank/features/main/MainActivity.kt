@@ -142,6 +142,7 @@ class MainActivity : Hilt_MainActivity<MainFeatureEvent, MainSharedViewModel>(R.
             "fart" to R.drawable.ic_category_fart,
             "police_siren" to R.drawable.ic_category_police_siren,
             "doorbell" to R.drawable.ic_category_doorbell,
+            "fake_call" to R.drawable.ic_category_fake_call,
         )
     }
 }

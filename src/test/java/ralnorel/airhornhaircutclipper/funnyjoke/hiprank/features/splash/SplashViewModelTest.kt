@@ -33,7 +33,7 @@ class SplashViewModelTest {
     fun loadsTheShippedCatalogueWhoseEveryAudioAndThumbnailAssetExists() = runBlocking {
         val catalogue = SplashViewModel(AppPreferences(app), repository, app).loadCatalogue()
 
-        assertEquals(5, catalogue.categories.size)
+        assertEquals(6, catalogue.categories.size)
         assertEquals(15, catalogue.sounds.size)
         assertEquals(15, catalogue.sounds.map { it.id }.toSet().size)
         assertEquals(catalogue.sounds.toSet(), repository.getSounds().toSet())
@@ -50,10 +50,10 @@ class SplashViewModelTest {
         val flow = CategoriesDataFlow()
         flow.setData(catalogue.categories, catalogue.sounds)
         val categories = flow.getEnabledCategories()
-        assertEquals(listOf("air_horn", "hair_clipper", "fart", "police_siren", "doorbell"), categories.map { it.soundPath })
+        assertEquals(listOf("air_horn", "hair_clipper", "fart", "police_siren", "doorbell", "fake_call"), categories.map { it.soundPath })
         for (category in categories) {
             val sounds = flow.getSoundsOf(category)
-            assertEquals(3, sounds.size)
+            assertEquals(if (category.soundPath == "fake_call") 0 else 3, sounds.size)
             assertTrue(sounds.all { it.soundPath == category.soundPath })
             assertNotEquals(0, app.resources.getIdentifier("ic_category_${category.soundPath}", "drawable", app.packageName))
         }

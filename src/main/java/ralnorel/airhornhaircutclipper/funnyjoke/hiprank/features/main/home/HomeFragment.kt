@@ -48,7 +48,10 @@ class HomeFragment : Hilt_HomeFragment<MainEvent, MainHostViewModel>(R.layout.fr
             isAdsInlineSquare = remoteConfigRepository.appConfig.isEnableAdsInlineSquareHome
             onItemClick = {
                 soundPlayer.playSound()
-                navigateTo(MainEvent.OpenSoundsInCategory(it))
+                navigateTo(when (it.soundPath) {
+                    FAKE_CALL_CATEGORY -> MainEvent.OpenFakeCall
+                    else -> MainEvent.OpenSoundsInCategory(it)
+                })
             }
         }
         val layoutManager = GridLayoutManager(requireContext(), SPAN_COUNT)
@@ -66,7 +69,8 @@ class HomeFragment : Hilt_HomeFragment<MainEvent, MainHostViewModel>(R.layout.fr
         collectFlowOn(categoriesDataFlow.categories) {
             adapter.submitList(
                 viewModel.homeItems(
-                    categoriesDataFlow.getEnabledCategories(),
+                    categoriesDataFlow.getEnabledCategories()
+                        .filter { it.soundPath != FAKE_CALL_CATEGORY || !remoteConfigRepository.appConfig.isFakeCallOnNavigationBar },
                     isAdRowEnabled = remoteConfigRepository.getAdPlace(AD_PLACE).isEnable && adsManager.isAdsEnabled(),
                     isAdsInlineSquare = adapter.isAdsInlineSquare
                 )
@@ -94,6 +98,9 @@ class HomeFragment : Hilt_HomeFragment<MainEvent, MainHostViewModel>(R.layout.fr
 
     companion object {
         private const val SPAN_COUNT = 3
+
+        /** The tile (by sound_path) that opens the fake-call callers, shown when fake call is no tab. */
+        private const val FAKE_CALL_CATEGORY = "fake_call"
         private val AD_PLACE = AdPlaceName.INLINE_HOME_CATEGORY
 
         fun newInstance() = HomeFragment()

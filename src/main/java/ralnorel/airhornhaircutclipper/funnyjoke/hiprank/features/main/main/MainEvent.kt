@@ -49,4 +49,6 @@ sealed class MainEvent : NavigatorEvent {
     data class VoiceChange(val recordId: Int, val recordFilePath: String) : MainEvent()
 
     data object SetAsRingTone : MainEvent()
+
+    data object OpenFakeCall : MainEvent()
 }

@@ -19,6 +19,7 @@ import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.bottomshee
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.create_sound.RecordSaveSuccessFragment
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.create_sound.RecordSoundFragment
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.create_sound.VoiceChangeFragment
+import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.fakecall.FakeCallFragment
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.fakecall.FakeCallVideoActivity
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.playsound.NewPlaySoundFragment
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.playsound.PlaySoundFragment
@@ -97,6 +98,8 @@ class MainHostFragment : Hilt_MainHostFragment<MainEvent, MainHostViewModel>(R.l
 
             is MainEvent.OpenFakeCallVideo ->
                 startActivity(FakeCallVideoActivity.newIntent(requireContext(), event.idolFakeCall))
+
+            MainEvent.OpenFakeCall -> push(FakeCallFragment())
         }
     }
 

@@ -1,0 +1,137 @@
+package ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.fakecall
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.pm.PackageManager
+import android.media.RingtoneManager
+import android.os.Looper
+import android.view.View
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.dradera.android.databinding.FragmentFakeCallVideoBinding
+import com.dradera.android.databinding.ItemCategoryBinding
+import java.time.Duration
+import melbenex.recoveryfilez.AppPreferences
+import melbenex.recoveryfilez.data.RemoteConfigRepositoryImpl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaPlayer.State
+import org.robolectric.shadows.util.DataSource
+import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.R
+import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.StartFlow
+import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.MainActivity
+import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.main.MainEvent
+import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.main.MainHostFragment
+
+@RunWith(RobolectricTestRunner::class)
+class FakeCallTest {
+    private val flow = StartFlow()
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    /** The ringtone players the call made, oldest first. */
+    private val ringtones = mutableListOf<ShadowMediaPlayer>()
+
+    @Before
+    fun deviceWithARingtone() {
+        val ringtone = DataSource.toDataSource(app, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE))
+        ShadowMediaPlayer.addMediaInfo(ringtone, ShadowMediaPlayer.MediaInfo(3000, 0))
+        ShadowMediaPlayer.setCreateListener { _, shadow -> ringtones += shadow }
+    }
+
+    @Test
+    fun aCallerOfTheTabRingsIsAnsweredCountsEndsAndCallsAgain() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val main = openMainScreen()
+        flow.click(main.findViewById<LinearLayout>(R.id.layout_bottom_menu).getChildAt(1))
+        val call = openFirstCaller(main)
+
+        assertEquals("Santa Claus", call.tvIdolName.text)
+        assertEquals(State.STARTED, ringtones.single().state)
+        flow.click(call.imgOpenVideoCall)
+        assertEquals(State.END, ringtones.single().state)
+        // no camera on this device: the placeholder shows
+        assertTrue(flow.idleUntil { call.imgPlaceHolderNoCamera.visibility == View.VISIBLE })
+        waitUntil { call.layoutControl.visibility == View.VISIBLE }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        assertEquals("00:01", call.tvCurrentTimeCall.text)
+
+        flow.click(call.imgEndCall)
+        assertEquals(app.getString(R.string.call_ended), call.tvCallState.text)
+        assertEquals("00:01", call.tvTotalTime.text)
+        assertEquals(View.VISIBLE, call.btnRecall.visibility)
+
+        flow.click(call.btnRecall)
+        assertEquals(app.getString(R.string.incoming_video_call), call.tvCallState.text)
+        assertEquals(State.STARTED, ringtones.last().state)
+        flow.click(call.imgRejectCall)
+        assertEquals(State.END, ringtones.last().state)
+        assertTrue(flow.current.isFinishing)
+    }
+
+    @Test
+    fun withoutTheTabTheHomeTileOpensTheCallersAndARefusedCameraLeavesThePlaceholder() {
+        val main = openMainScreen() as MainActivity
+        val config = main.remoteConfigRepository as RemoteConfigRepositoryImpl
+        // as remote config would serve it
+        RemoteConfigRepositoryImpl::class.java.getDeclaredField("appConfig").apply { isAccessible = true }
+            .set(config, config.appConfig.copy(isFakeCallOnNavigationBar = false))
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_feature_container) as MainHostFragment
+        host.hostViewModel.navigateTo(MainEvent.OpenMain)
+        var tile: ItemCategoryBinding? = null
+        flow.idleUntil {
+            val grid = main.findViewById<RecyclerView>(R.id.rv_category)
+            grid.scrollToPosition(grid.adapter!!.itemCount - 1) // the tile comes last
+            tile = (0 until grid.childCount).map { grid.getChildAt(it) }.filter { it.findViewById<View>(R.id.bg_item) != null }
+                .map { ItemCategoryBinding.bind(it) }.firstOrNull { it.tvName.text == "Fake Call" }
+            tile != null
+        }
+        flow.click(tile!!.bgItem)
+        val call = openFirstCaller(main)
+
+        flow.click(call.imgOpenVideoCall)
+        val request = shadowOf(flow.current).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        flow.current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        flow.idle()
+        flow.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel))
+        assertEquals(View.VISIBLE, call.imgPlaceHolderNoCamera.visibility)
+        // the call still goes on, and the clip's end ends it
+        waitUntil { call.layoutCalled.visibility == View.VISIBLE }
+        flow.click(call.btnBack)
+        assertTrue(flow.current.isFinishing)
+    }
+
+    private fun openMainScreen(): Activity {
+        AppPreferences(app).isFirstOpen = false
+        flow.launch()
+        flow.click(flow.followNextActivity().findViewById<View>(R.id.tv_lets_prank))
+        return flow.followNextActivity()
+    }
+
+    /** Taps the first caller of the callers grid shown in [main] and returns the call's views. */
+    private fun openFirstCaller(main: Activity): FragmentFakeCallVideoBinding {
+        var grid: RecyclerView? = null
+        flow.idleUntil {
+            grid = main.findViewById(R.id.rv_content)
+            (grid?.childCount ?: 0) > 0
+        }
+        flow.click(grid!!.getChildAt(0))
+        val call = flow.followNextActivity()
+        return FragmentFakeCallVideoBinding.bind(call.findViewById<View>(R.id.layout_video).parent as View)
+    }
+
+    /** Lets the test clock run on, as the player's clock does on a device, until [done]. */
+    private fun waitUntil(done: () -> Boolean) = assertTrue(flow.idleUntil {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        done()
+    })
+}
