@@ -143,6 +143,7 @@ class MainActivity : Hilt_MainActivity<MainFeatureEvent, MainSharedViewModel>(R.
             "police_siren" to R.drawable.ic_category_police_siren,
             "doorbell" to R.drawable.ic_category_doorbell,
             "broken_phone" to R.drawable.ic_category_broken_phone,
+            "fake_call" to R.drawable.ic_category_fake_call,
         )
     }
 }

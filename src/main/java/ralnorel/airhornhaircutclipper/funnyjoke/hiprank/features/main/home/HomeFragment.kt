@@ -48,7 +48,11 @@ class HomeFragment : Hilt_HomeFragment<MainEvent, MainHostViewModel>(R.layout.fr
             isAdsInlineSquare = remoteConfigRepository.appConfig.isEnableAdsInlineSquareHome
             onItemClick = {
                 soundPlayer.playSound()
-                navigateTo(if (it.soundPath == "broken_phone") MainEvent.OpenBrokenPhone else MainEvent.OpenSoundsInCategory(it))
+                navigateTo(when (it.soundPath) {
+                    FAKE_CALL_CATEGORY -> MainEvent.OpenFakeCall
+                    BROKEN_PHONE_CATEGORY -> MainEvent.OpenBrokenPhone
+                    else -> MainEvent.OpenSoundsInCategory(it)
+                })
             }
         }
         val layoutManager = GridLayoutManager(requireContext(), SPAN_COUNT)
@@ -66,7 +70,8 @@ class HomeFragment : Hilt_HomeFragment<MainEvent, MainHostViewModel>(R.layout.fr
         collectFlowOn(categoriesDataFlow.categories) {
             adapter.submitList(
                 viewModel.homeItems(
-                    categoriesDataFlow.getEnabledCategories(),
+                    categoriesDataFlow.getEnabledCategories()
+                        .filter { it.soundPath != FAKE_CALL_CATEGORY || !remoteConfigRepository.appConfig.isFakeCallOnNavigationBar },
                     isAdRowEnabled = remoteConfigRepository.getAdPlace(AD_PLACE).isEnable && adsManager.isAdsEnabled(),
                     isAdsInlineSquare = adapter.isAdsInlineSquare
                 )
@@ -94,6 +99,10 @@ class HomeFragment : Hilt_HomeFragment<MainEvent, MainHostViewModel>(R.layout.fr
 
     companion object {
         private const val SPAN_COUNT = 3
+
+        /** The tile (by sound_path) that opens the fake-call callers, shown when fake call is no tab. */
+        private const val FAKE_CALL_CATEGORY = "fake_call"
+        private const val BROKEN_PHONE_CATEGORY = "broken_phone"
         private val AD_PLACE = AdPlaceName.INLINE_HOME_CATEGORY
 
         fun newInstance() = HomeFragment()

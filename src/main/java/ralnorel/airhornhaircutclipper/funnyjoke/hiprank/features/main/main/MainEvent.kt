@@ -51,4 +51,5 @@ sealed class MainEvent : NavigatorEvent {
     data object SetAsRingTone : MainEvent()
 
     data object OpenBrokenPhone : MainEvent()
+    data object OpenFakeCall : MainEvent()
 }

@@ -20,6 +20,7 @@ import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.broken_pho
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.create_sound.RecordSaveSuccessFragment
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.create_sound.RecordSoundFragment
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.create_sound.VoiceChangeFragment
+import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.fakecall.FakeCallFragment
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.fakecall.FakeCallVideoActivity
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.playsound.NewPlaySoundFragment
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.playsound.PlaySoundFragment
@@ -100,6 +101,7 @@ class MainHostFragment : Hilt_MainHostFragment<MainEvent, MainHostViewModel>(R.l
                 startActivity(FakeCallVideoActivity.newIntent(requireContext(), event.idolFakeCall))
 
             MainEvent.OpenBrokenPhone -> push(BrokenPhoneFragment())
+            MainEvent.OpenFakeCall -> push(FakeCallFragment())
         }
     }
 
