@@ -33,7 +33,7 @@ class SplashViewModelTest {
     fun loadsTheShippedCatalogueWhoseEveryAudioAndThumbnailAssetExists() = runBlocking {
         val catalogue = SplashViewModel(AppPreferences(app), repository, app).loadCatalogue()
 
-        assertEquals(6, catalogue.categories.size)
+        assertEquals(7, catalogue.categories.size)
         assertEquals(15, catalogue.sounds.size)
         assertEquals(15, catalogue.sounds.map { it.id }.toSet().size)
         assertEquals(catalogue.sounds.toSet(), repository.getSounds().toSet())
