@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
+import melbenex.recoveryfilez.AppPreferences
 import melbenex.recoveryfilez.resetDoubleClickGuard
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -53,6 +54,16 @@ class StartFlow {
             Thread.sleep(20)
         }
         return done()
+    }
+
+    /** From the app's start on a later run: the main screen, [category], then [sound]'s play screen. */
+    fun openPlayScreen(category: String, sound: String) {
+        AppPreferences(ApplicationProvider.getApplicationContext()).isFirstOpen = false
+        launch()
+        click(followNextActivity().findViewById(R.id.tv_lets_prank))
+        followNextActivity()
+        click(rowShowing(R.id.rv_category, category).findViewById(R.id.bg_item))
+        click(rowShowing(R.id.rv_sounds, sound).findViewById(R.id.bg_item))
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

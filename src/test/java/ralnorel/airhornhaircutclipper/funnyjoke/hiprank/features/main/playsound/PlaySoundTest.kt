@@ -143,12 +143,7 @@ class PlaySoundTest {
 
     /** From the app's start: the main screen, the first category, its first sound. */
     private fun openPlayScreen() {
-        AppPreferences(app).isFirstOpen = false
-        flow.launch()
-        flow.click(flow.followNextActivity().findViewById(R.id.tv_lets_prank))
-        flow.followNextActivity()
-        flow.click(flow.rowShowing(R.id.rv_category, "Air Horn").findViewById(R.id.bg_item))
-        flow.click(flow.rowShowing(R.id.rv_sounds, "Stadium Air Horn").findViewById(R.id.bg_item))
+        flow.openPlayScreen("Air Horn", "Stadium Air Horn")
         // the device side of the service: created, its binder handed to whoever binds
         services += Robolectric.buildService(PlaySoundService::class.java).create()
         shadowOf(app).setComponentNameAndServiceForBindService(
