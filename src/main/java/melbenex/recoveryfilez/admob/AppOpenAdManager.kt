@@ -100,6 +100,7 @@ class AppOpenAdManager @Inject constructor(
             return
         }
         val activity = currentActivity ?: return
+        if (activity.intent?.getBooleanExtra(KEY_NO_APP_OPEN_AD, false) == true) return
         val place = remoteConfigRepository.getAdPlace(AdPlaceName.APP_OPEN_RESUME)
         if (place !is AppOpenAdPlace || splashCompletion != null || !canShow(place)) return
         val ad = resumeAd ?: return loadResumeAd()
@@ -191,5 +192,10 @@ class AppOpenAdManager @Inject constructor(
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
+    }
+
+    companion object {
+        /** Intent extra: true keeps the resume ad off the activity that carries it. */
+        const val KEY_NO_APP_OPEN_AD = "KEY_NO_APP_OPEN_AD"
     }
 }

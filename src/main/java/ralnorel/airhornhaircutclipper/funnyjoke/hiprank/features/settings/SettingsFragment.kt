@@ -25,5 +25,16 @@ class SettingsFragment : Hilt_SettingsFragment<MainEvent, MainHostViewModel>(R.l
 
     override fun initViews() {
         binding.ivBack.setOnClickPreventingDouble { navigateTo(MainEvent.ActionBack) }
+        binding.tvLanguage.setOnClickPreventingDouble {
+            soundPlayer.playSound()
+            navigateTo(MainEvent.OpenChangeLanguage)
+        }
+        // Shows the saved choice before listening, so that showing it writes nothing.
+        binding.switchVibrate.setSwitchState(appPreferences.isVibrateSettingEnable)
+        binding.switchVibrate.onSwitchStateChangeListener = { isOn, _ -> appPreferences.isVibrateSettingEnable = isOn }
+        binding.tvRateApp.setOnClickPreventingDouble {
+            soundPlayer.playSound()
+            navigateTo(MainEvent.RateApp(isFromSetting = true))
+        }
     }
 }

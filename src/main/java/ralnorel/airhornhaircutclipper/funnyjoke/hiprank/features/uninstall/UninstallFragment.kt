@@ -6,6 +6,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import melbenex.recoveryfilez.AnalyticsManager
 import melbenex.recoveryfilez.domain.AdFullScreenUiResource
@@ -27,8 +28,6 @@ import melbenex.recoveryfilez.visible
 import melbenex.recoveryfilez.base.R as BaseR
 import com.dradera.android.databinding.FragmentUninstallBinding
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -231,9 +230,9 @@ class UninstallFragment :
         duration: Long = 500L,
         scaleFactor: Float = 0.9f
     ) {
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(1000)
-            while (isActive) { // Loop infinitely
+            while (isActive) { // Loops until the view is destroyed
                 this@startScalingLoopCoroutine.scaleDown(duration, scaleFactor)
                 delay(duration)
                 this@startScalingLoopCoroutine.scaleUp(duration)

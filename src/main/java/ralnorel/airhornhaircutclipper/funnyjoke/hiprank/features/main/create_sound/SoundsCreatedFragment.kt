@@ -24,6 +24,9 @@ class SoundsCreatedFragment : Hilt_SoundsCreatedFragment<MainEvent, MainHostView
 
     override val screenType = ScreenType.SoundsCreated
 
+    /** A tab: back is the tab pager's (MainPagerFragment). */
+    override fun isHandleBackPress() = false
+
     private val binding by viewBinding(FragmentSoundCreatedBinding::bind)
 
     override fun initViews() {

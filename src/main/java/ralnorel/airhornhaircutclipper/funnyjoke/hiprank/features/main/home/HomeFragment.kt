@@ -37,6 +37,9 @@ class HomeFragment : Hilt_HomeFragment<MainEvent, MainHostViewModel>(R.layout.fr
 
     override val screenType = ScreenType.Home
 
+    /** A tab: back is the tab pager's (MainPagerFragment). */
+    override fun isHandleBackPress() = false
+
     private val binding by viewBinding(FragmentHomeBinding::bind)
 
     private val viewModel: HomeViewModel by viewModels()

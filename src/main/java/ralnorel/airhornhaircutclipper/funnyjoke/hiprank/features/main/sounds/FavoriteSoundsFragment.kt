@@ -24,6 +24,9 @@ class FavoriteSoundsFragment : Hilt_FavoriteSoundsFragment<MainEvent, MainHostVi
 
     override val screenType = ScreenType.FavoriteSounds
 
+    /** A tab: back is the tab pager's (MainPagerFragment). */
+    override fun isHandleBackPress() = false
+
     private val binding by viewBinding(FragmentFavoriteBinding::bind)
 
     override fun initViews() {

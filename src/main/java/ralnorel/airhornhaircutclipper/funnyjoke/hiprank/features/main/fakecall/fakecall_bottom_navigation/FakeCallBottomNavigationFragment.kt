@@ -21,6 +21,9 @@ class FakeCallBottomNavigationFragment : Hilt_FakeCallBottomNavigationFragment<M
 
     override val screenType = ScreenType.FakeCallBottomNavigation
 
+    /** A tab: back is the tab pager's (MainPagerFragment). */
+    override fun isHandleBackPress() = false
+
     private val binding by viewBinding(FragmentFakeCallBinding::bind)
 
     override fun initViews() {
