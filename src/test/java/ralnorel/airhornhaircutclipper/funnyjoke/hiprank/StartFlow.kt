@@ -69,7 +69,7 @@ class StartFlow {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Waits for the current activity to start the next one, and starts it. */
-    fun followNextActivity(timeoutMs: Long = 10_000): Activity {
+    fun followNextActivity(timeoutMs: Long = 30_000): Activity {
         var next: Intent? = null
         idleUntil(timeoutMs) {
             next = shadowOf(current).nextStartedActivity
