@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import kotlin.properties.ReadOnlyProperty
@@ -21,6 +22,8 @@ fun <T : ViewBinding> Fragment.viewBinding(bind: (View) -> T): ReadOnlyProperty<
         override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
             binding?.let { return it }
             val viewLifecycle = thisRef.viewLifecycleOwner.lifecycle
+            // Read from onDestroyView, after the view's lifecycle ended: not kept, so the next view binds anew.
+            if (viewLifecycle.currentState == Lifecycle.State.DESTROYED) return bind(thisRef.requireView())
             return bind(thisRef.requireView()).also {
                 binding = it
                 viewLifecycle.addObserver(object : DefaultLifecycleObserver {

@@ -21,6 +21,12 @@ class MainHostViewModel @Inject constructor(
      */
     val currentSound = MutableStateFlow<Sound?>(null)
 
+    /** The favorite sounds as stored, most recently marked first. */
+    suspend fun favoriteSounds(): List<Sound> = soundRepository.getFavoriteSounds()
+
+    /** Unmarks [sound] as favorite; returns it as stored. */
+    suspend fun unFavorite(sound: Sound): Sound = soundRepository.setFavorite(sound, false)
+
     override fun navigateActionBack() {
         navigateTo(MainEvent.ActionBack)
     }

@@ -192,7 +192,8 @@ class FavoriteAndTrendingSoundsAdapter(appExecutors: AppExecutors) :
     private fun setBackgroundColor(binding: ItemFavoriteAndTrendingBinding, colorResourceId: Int) {
         // This expects a RippleDrawable whose layer 0 is a LayerDrawable with a GradientDrawable
         // at index 1. Any other shape leaves the colour unchanged.
-        val background = binding.layoutRoot.background
+        // Mutated so that this row's colour does not change every row drawn from the same resource.
+        val background = binding.layoutRoot.background.mutate()
         if (background is RippleDrawable) {
             val layerDrawable = background.getDrawable(0) as? LayerDrawable
             val gradientDrawable = layerDrawable?.getDrawable(1) as? GradientDrawable

@@ -19,20 +19,25 @@ class SoundsViewModel @Inject constructor(
     private val soundRepository: SoundRepository,
 ) : ViewModel() {
     /** The ad row, kept so the ad's state survives a rebuild of the list. */
-    val adItem = Sound(id = AD_ITEM_ID).apply { type = TypeSoundItem.Ads }
+    val adItem = adRowItem()
 
     fun soundItems(sounds: List<Sound>, isAdRowEnabled: Boolean, isAdsInlineWidthTwoItem: Boolean): List<Sound> {
-        val position = adPosition(isAdsInlineWidthTwoItem)
-        // With fewer sounds than the ad's position there is no cell for it.
-        if (!isAdRowEnabled || sounds.size < position) return sounds
-        return sounds.toMutableList().apply { add(position, adItem) }
+        return withAdRow(sounds, adItem, adPosition(isAdsInlineWidthTwoItem), isAdRowEnabled)
     }
 
     companion object {
-        private const val AD_ITEM_ID = -1
         private const val ADS_IN_5_TH_POSITION = 4
 
         fun adPosition(isAdsInlineWidthTwoItem: Boolean) =
             if (isAdsInlineWidthTwoItem) ADS_IN_5_TH_POSITION else CategoriesAdapter.ADS_IN_4_RD_POSITION
     }
 }
+
+private const val AD_ITEM_ID = -1
+
+/** An inline ad row for a list of sounds: a Sound whose type is Ads. */
+fun adRowItem() = Sound(id = AD_ITEM_ID).apply { type = TypeSoundItem.Ads }
+
+/** [sounds] with [adItem] at [position]; with fewer sounds than the ad's position there is no room for it. */
+fun withAdRow(sounds: List<Sound>, adItem: Sound, position: Int, isAdRowEnabled: Boolean): List<Sound> =
+    if (!isAdRowEnabled || sounds.size < position) sounds else sounds.toMutableList().apply { add(position, adItem) }

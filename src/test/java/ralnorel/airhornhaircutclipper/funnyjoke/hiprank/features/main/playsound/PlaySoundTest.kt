@@ -7,7 +7,6 @@ import android.hardware.camera2.CameraManager
 import android.os.VibratorManager
 import android.view.View
 import android.widget.TextView
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.WorkManagerTestInitHelper
 import melbenex.recoveryfilez.AppPreferences
@@ -30,7 +29,7 @@ import org.robolectric.shadows.util.DataSource
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.App
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.R
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.StartFlow
-import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.local.AppDatabase
+import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.local.storedFavoriteIds
 
 @RunWith(RobolectricTestRunner::class)
 class PlaySoundTest {
@@ -111,7 +110,8 @@ class PlaySoundTest {
         assertTrue(vibrator.isVibrating)
         play("police_siren")
         assertFalse(vibrator.isVibrating)
-        assertTrue(flow.idleUntil { cameras.getTorchMode("0") })
+        // the shadow throws until the flash (on a background thread) first sets the torch
+        assertTrue(flow.idleUntil { runCatching { cameras.getTorchMode("0") }.getOrDefault(false) })
 
         AppPreferences(app).isVibrateSettingEnable = true
         play("air_horn")
@@ -126,19 +126,9 @@ class PlaySoundTest {
     fun theFavoriteToggleIsKeptInTheDatabase() {
         openPlayScreen()
         flow.click(view(R.id.iv_favorite))
-        assertTrue(flow.idleUntil { view(R.id.iv_favorite).isSelected && favoriteIds() == listOf(1) })
+        assertTrue(flow.idleUntil { view(R.id.iv_favorite).isSelected && storedFavoriteIds() == listOf(1) })
         flow.click(view(R.id.iv_favorite))
-        assertTrue(flow.idleUntil { !view(R.id.iv_favorite).isSelected && favoriteIds().isEmpty() })
-    }
-
-    /** The favorites as stored, read from the app's database file. */
-    private fun favoriteIds(): List<Int> {
-        val db = Room.databaseBuilder(app, AppDatabase::class.java, AppDatabase.DATABASE_NAME).allowMainThreadQueries().build()
-        return try {
-            db.soundDao().getFavoriteSounds().map { it.id }
-        } finally {
-            db.close()
-        }
+        assertTrue(flow.idleUntil { !view(R.id.iv_favorite).isSelected && storedFavoriteIds().isEmpty() })
     }
 
     /** From the app's start: the main screen, the first category, its first sound. */
