@@ -22,8 +22,6 @@ fun <T : ViewBinding> Fragment.viewBinding(bind: (View) -> T): ReadOnlyProperty<
         override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
             binding?.let { return it }
             val viewLifecycle = thisRef.viewLifecycleOwner.lifecycle
-            // Read from onDestroyView, after the view's lifecycle ended: not kept, so the next view binds anew.
-            if (viewLifecycle.currentState == Lifecycle.State.DESTROYED) return bind(thisRef.requireView())
             return bind(thisRef.requireView()).also {
                 // In onDestroyView the view is already destroyed: that binding is not kept.
                 if (viewLifecycle.currentState == Lifecycle.State.DESTROYED) return it

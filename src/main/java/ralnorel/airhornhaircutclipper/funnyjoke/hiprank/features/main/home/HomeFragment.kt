@@ -92,9 +92,6 @@ class HomeFragment : Hilt_HomeFragment<MainEvent, MainHostViewModel>(R.layout.fr
         }
     }
 
-    /** Back on a tab is the tabs' own (MainPagerFragment: home first, then rating, recommended sounds or leaving). */
-    override fun isHandleBackPress() = false
-
     override fun preloadAds() {
         adsManager.loadBannerNativeAd(requireActivity(), AD_PLACE)
     }

@@ -71,9 +71,6 @@ class FavoriteSoundsFragment : Hilt_FavoriteSoundsFragment<MainEvent, MainHostVi
         }
     }
 
-    /** Back on a tab is the tabs' own (MainPagerFragment: home first, then rating, recommended sounds or leaving). */
-    override fun isHandleBackPress() = false
-
     override fun preloadAds() {
         adsManager.loadBannerNativeAd(requireActivity(), AD_PLACE)
     }
