@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import kotlin.properties.ReadOnlyProperty
@@ -22,6 +23,9 @@ fun <T : ViewBinding> Fragment.viewBinding(bind: (View) -> T): ReadOnlyProperty<
             binding?.let { return it }
             val viewLifecycle = thisRef.viewLifecycleOwner.lifecycle
             return bind(thisRef.requireView()).also {
+                // In onDestroyView the view's lifecycle has already ended: kept, this binding would
+                // outlive its view and serve the next one.
+                if (viewLifecycle.currentState == Lifecycle.State.DESTROYED) return it
                 binding = it
                 viewLifecycle.addObserver(object : DefaultLifecycleObserver {
                     override fun onDestroy(owner: LifecycleOwner) {

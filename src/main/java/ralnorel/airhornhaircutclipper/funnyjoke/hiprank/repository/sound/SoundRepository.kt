@@ -34,6 +34,9 @@ interface SoundRepository {
      */
     suspend fun saveCreatedSound(name: String, filePath: String, @DrawableRes thumbnailRes: Int): Sound
 
+    /** Points the recorded [sound] at the file [filePath]. Returns the sound as stored. */
+    suspend fun updateCreatedSoundFile(sound: Sound, filePath: String): Sound
+
     /** Deletes a recorded sound and its file. */
     suspend fun deleteCreatedSound(sound: Sound)
 }

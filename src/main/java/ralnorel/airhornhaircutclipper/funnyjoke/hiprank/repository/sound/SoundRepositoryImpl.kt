@@ -76,6 +76,12 @@ class SoundRepositoryImpl @Inject constructor(
         soundEntityToDataMapper.map(entity)
     }
 
+    override suspend fun updateCreatedSoundFile(sound: Sound, filePath: String): Sound = io {
+        val entity = soundDataToEntityMapper.map(sound).copy(sound = filePath)
+        soundDao.update(entity)
+        soundEntityToDataMapper.map(entity)
+    }
+
     override suspend fun deleteCreatedSound(sound: Sound) = io {
         soundDao.deleteCreatedSound(sound.id)
         if (sound.soundPath == SoundEntity.CREATED_SOUND_PATH) File(sound.sound).delete()

@@ -3,6 +3,8 @@ package ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.create_so
 import com.dradera.android.databinding.FragmentRecordSaveSuccessBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import melbenex.recoveryfilez.customviews.ads.bindAdPlace
+import melbenex.recoveryfilez.domain.data.AdPlaceName
 import melbenex.recoveryfilez.ext.viewBinding
 import melbenex.recoveryfilez.fragment.ScreenType
 import melbenex.recoveryfilez.fragment.argument
@@ -14,6 +16,7 @@ import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.main.MainH
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.main.mainHostViewModels
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.repository.sound.Sound
 
+/** The saved sound, as the created-sounds list shows it; a tap opens it to play. */
 @AndroidEntryPoint
 class RecordSaveSuccessFragment : Hilt_RecordSaveSuccessFragment<MainEvent, MainHostViewModel>(R.layout.fragment_record_save_success) {
     @Inject
@@ -28,9 +31,28 @@ class RecordSaveSuccessFragment : Hilt_RecordSaveSuccessFragment<MainEvent, Main
     private var sound by argument<Sound>()
 
     override fun initViews() {
-        binding.includeSound.tvName.text = sound.name
+        val saved = sound.withFileInfo()
+        with(binding.includeSound) {
+            tvName.text = saved.name
+            saved.thumbnail.toIntOrNull()?.let(ivThumbnail::setImageResource)
+            tvCreatedTime.text = saved.createdTime
+            tvFileSize.text = saved.fileSize
+            root.setOnClickPreventingDouble {
+                soundPlayer.playSound()
+                navigateTo(MainEvent.OpenPlaySound(saved))
+            }
+        }
         binding.ivBack.setOnClickPreventingDouble { navigateTo(MainEvent.ActionBack) }
         binding.ivHome.setOnClickPreventingDouble { navigateTo(MainEvent.ActionBackToHome) }
+        binding.layoutBannerNative.bindAdPlace(viewLifecycleOwner, adsManager, AdPlaceName.ANCHORED_RECORD_SAVE_SUCCESS_BOTTOM)
+    }
+
+    override fun preloadAds() {
+        adsManager.loadBannerNativeAd(requireActivity(), AdPlaceName.ANCHORED_RECORD_SAVE_SUCCESS_BOTTOM)
+    }
+
+    override fun displayFirstData() {
+        preloadAds()
     }
 
     companion object {

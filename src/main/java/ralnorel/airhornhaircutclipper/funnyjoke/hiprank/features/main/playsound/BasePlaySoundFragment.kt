@@ -37,6 +37,7 @@ import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.constants.TypeSoundItem
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.customviews.ClickSoundPlayer
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.customviews.CustomSwitch
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.ext.loadPhotoItem
+import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.create_sound.ConfirmDialog
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.home.CategoriesDataFlow
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.main.MainEvent
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.main.MainHostViewModel
@@ -123,6 +124,10 @@ abstract class BasePlaySoundFragment(@LayoutRes layoutId: Int) : BaseFragment<Ma
         views.ivFavorite.setOnClickPreventingDouble { toggleFavorite() }
         views.tvTimer.setOnClickPreventingDouble { showCountdownChooser() }
         views.tvSetRingtone.setOnClickPreventingDouble { navigateTo(MainEvent.SetAsRingTone) }
+        requireView().findViewById<View>(R.id.iv_delete).apply {
+            visibleIf(sound.categoryId == SoundEntity.CREATED_CATEGORY_ID)
+            setOnClickPreventingDouble { confirmDelete() }
+        }
 
         views.switchLoop.setSwitchState(viewModel.isLoop)
         views.switchLoop.onSwitchStateChangeListener = { isOn, _ -> viewModel.isLoop = isOn }
@@ -217,6 +222,19 @@ abstract class BasePlaySoundFragment(@LayoutRes layoutId: Int) : BaseFragment<Ma
             categoriesDataFlow.updateSound(stored)
             hostViewModel.currentSound.value = stored
         }
+    }
+
+    /** A recorded sound is deleted, with its file, once the user confirms; the screen then closes. */
+    private fun confirmDelete() {
+        soundPlayer.playSound()
+        val dialog = ConfirmDialog()
+        dialog.onConfirm = {
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewModel.deleteSound()
+                navigateTo(MainEvent.ActionBack)
+            }
+        }
+        dialog.show(childFragmentManager, ConfirmDialog::class.java.name)
     }
 
     private fun showCountdownChooser() {

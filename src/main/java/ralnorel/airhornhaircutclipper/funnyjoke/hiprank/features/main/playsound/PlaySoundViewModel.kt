@@ -146,6 +146,11 @@ class PlaySoundViewModel @Inject constructor(
     /** The recordings, for a recorded sound's list of other sounds. */
     suspend fun createdSounds(): List<Sound> = soundRepository.getCreatedSounds()
 
+    /** Deletes the recorded sound shown, and its file. */
+    suspend fun deleteSound() {
+        _sound.value?.let { soundRepository.deleteCreatedSound(it) }
+    }
+
     private fun updateService() {
         val sound = _sound.value ?: return
         if (_isRunning.value) service?.updateTimerData(_countdown.value, sound.serviceUrl, sound.soundPath)

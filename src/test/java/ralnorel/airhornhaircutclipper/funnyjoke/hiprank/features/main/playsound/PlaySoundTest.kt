@@ -111,7 +111,8 @@ class PlaySoundTest {
         assertTrue(vibrator.isVibrating)
         play("police_siren")
         assertFalse(vibrator.isVibrating)
-        assertTrue(flow.idleUntil { cameras.getTorchMode("0") })
+        // the torch is switched on from a background thread: until then it has no mode at all
+        assertTrue(flow.idleUntil { runCatching { cameras.getTorchMode("0") }.getOrDefault(false) })
 
         AppPreferences(app).isVibrateSettingEnable = true
         play("air_horn")
