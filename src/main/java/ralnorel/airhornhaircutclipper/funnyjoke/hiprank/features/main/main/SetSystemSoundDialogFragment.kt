@@ -28,6 +28,7 @@ import melbenex.recoveryfilez.visible
 import melbenex.recoveryfilez.visibleIf
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.R
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.customviews.ClickSoundPlayer
+import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.playsound.serviceUrl
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.local.sound.SoundEntity
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.repository.sound.Sound
 
@@ -135,8 +136,8 @@ class SetSystemSoundDialogFragment : Hilt_SetSystemSoundDialogFragment(R.layout.
     /** A recording is a file; a catalogue sound an asset. */
     private fun Context.openSound(sound: Sound): InputStream =
         if (sound.soundPath == SoundEntity.CREATED_SOUND_PATH) {
-            File(sound.sound).inputStream()
+            File(sound.serviceUrl).inputStream()
         } else {
-            assets.open("${sound.soundPath}/${sound.sound}")
+            assets.open(sound.serviceUrl)
         }
 }

@@ -182,7 +182,7 @@ abstract class BasePlaySoundFragment(@LayoutRes layoutId: Int) : BaseFragment<Ma
     }
 
     private fun showSound(sound: Sound) {
-        val category = categoriesDataFlow.categories.value.firstOrNull { it.id == sound.categoryId }
+        val category = categoryOf(sound)
         views.tvTitle.text = category?.name ?: sound.name
         views.tvName.text = sound.name
         if (sound.categoryId == SoundEntity.CREATED_CATEGORY_ID) {
@@ -200,12 +200,14 @@ abstract class BasePlaySoundFragment(@LayoutRes layoutId: Int) : BaseFragment<Ma
         }
     }
 
+    private fun categoryOf(sound: Sound) = categoriesDataFlow.categories.value.firstOrNull { it.id == sound.categoryId }
+
     /** The other sounds of the sound's category (of the recordings, for a recording), this one ticked. */
     private suspend fun showOtherSounds(sound: Sound) {
         val sounds = if (sound.categoryId == SoundEntity.CREATED_CATEGORY_ID) {
             viewModel.createdSounds()
         } else {
-            categoriesDataFlow.sounds.value.filter { it.categoryId == sound.categoryId }.sortedBy { it.priority }
+            categoryOf(sound)?.let(categoriesDataFlow::getSoundsOf).orEmpty()
         }
         val items = sounds.map { item ->
             item.copy().apply { type = if (item.id == sound.id) TypeSoundItem.SelectedSound else TypeSoundItem.Sound }

@@ -174,10 +174,8 @@ class PlaySoundViewModel @Inject constructor(
         // The sound goes on playing once the screen is gone; only the binding ends.
         unbind()
     }
-
-    private companion object {
-        /** A recording plays from its file; a catalogue sound from its asset. */
-        val Sound.serviceUrl: String
-            get() = if (soundPath == SoundEntity.CREATED_SOUND_PATH) sound else "$soundPath/$sound"
-    }
 }
+
+/** Where a sound is: a recording's file path, or a catalogue sound's asset path. */
+val Sound.serviceUrl: String
+    get() = if (soundPath == SoundEntity.CREATED_SOUND_PATH) sound else "$soundPath/$sound"
