@@ -2,6 +2,7 @@ package ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.broken_ph
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import com.dradera.android.databinding.DialogBrokenScreenGuideBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -21,6 +22,12 @@ class BrokenPhoneGuideDialog : Hilt_BrokenPhoneGuideDialog(R.layout.dialog_broke
     lateinit var appPreferences: AppPreferences
 
     private val binding by viewBinding(DialogBrokenScreenGuideBinding::bind)
+
+    /** The pages need the window's width up front: a wrap-content window measures them narrow. */
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
