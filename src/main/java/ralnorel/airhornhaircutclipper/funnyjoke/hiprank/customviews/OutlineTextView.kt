@@ -207,6 +207,7 @@ class OutlineTextView(context: Context, attrs: AttributeSet?) : MaterialTextView
     // Override setMaxLines
     override fun setMaxLines(maxLines: Int) {
         this.outlineMaxLines = maxLines
+        requestLayout()
         invalidate()
     }
 

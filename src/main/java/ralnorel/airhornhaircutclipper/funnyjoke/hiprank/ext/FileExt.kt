@@ -86,15 +86,16 @@ fun Context.getExternalStorageDirectories(): List<String> {
         val output = StringBuilder()
         try {
             val process = ProcessBuilder()
-                .command("mount | grep /dev/block/vold")
+                .command("sh", "-c", "mount | grep /dev/block/vold")
                 .redirectErrorStream(true)
                 .start()
 
             process.waitFor()
             val inputStream = process.inputStream
             val buffer = ByteArray(1024)
-            while (inputStream.read(buffer) != -1) {
-                output.append(String(buffer))
+            var read: Int
+            while (inputStream.read(buffer).also { read = it } != -1) {
+                output.append(String(buffer, 0, read))
             }
             inputStream.close()
         } catch (e: IOException) {
@@ -102,7 +103,7 @@ fun Context.getExternalStorageDirectories(): List<String> {
 
         val physicalStorage = output.toString()
         if (physicalStorage.trim().isNotBlank()) {
-            val physicalStorages = physicalStorage.split("\n")
+            val physicalStorages = physicalStorage.trim().split("\n")
             for (storage in physicalStorages) {
                 // Takes the third space-separated field of each mount line.
                 paths.add(storage.split(" ")[2])
@@ -141,13 +142,12 @@ fun getFileContentLength(okHttpClient: OkHttpClient, uri: String): Long {
 
 val Long.toVideoFormat: String
     get() {
-        val hour = TimeUnit.MILLISECONDS.toHours(this)
-        val minute = TimeUnit.MILLISECONDS.toMinutes(this) % 60
-        var second = TimeUnit.MILLISECONDS.toSeconds(this) % 60
-        // Rounds to the nearest second, so 61500 ms shows as "01:02".
-        if (this % 1000 >= 500) {
-            second += 1
-        }
+        // Rounds to the nearest second before splitting, so 61500 ms shows as "01:02" and 59600 ms
+        // as "01:00".
+        val rounded = this + 500
+        val hour = TimeUnit.MILLISECONDS.toHours(rounded)
+        val minute = TimeUnit.MILLISECONDS.toMinutes(rounded) % 60
+        val second = TimeUnit.MILLISECONDS.toSeconds(rounded) % 60
         return if (hour == 0L) {
             String.format(
                 "%02d:%02d",
@@ -193,15 +193,16 @@ fun generateUniqueFileName(voiceSaveName: String, createdSoundsPath: List<String
 fun File.getMediaDuration(context: Context): Long {
     // A missing file, absent duration metadata or any failure all give 0.
     if (!this.exists()) return 0L
+    val retriever = MediaMetadataRetriever()
     return try {
-        val retriever = MediaMetadataRetriever()
         val uri = Uri.parse(this.absolutePath)
         retriever.setDataSource(context, uri)
         val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-        retriever.release()
         duration?.toLongOrNull() ?: 0L
     } catch (e: Exception) {
         0L
+    } finally {
+        retriever.release()
     }
 }
 

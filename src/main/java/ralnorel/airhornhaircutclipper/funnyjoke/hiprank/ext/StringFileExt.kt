@@ -53,7 +53,7 @@ fun String.pathFileIsVideo(): Boolean {
     return try {
         val s = System.currentTimeMillis()
         Log.e("FUCK", "111 ${File(this).name}")
-        mediaMetadataRetriever.setDataSource(FileInputStream(File(this)).fd)
+        FileInputStream(File(this)).use { mediaMetadataRetriever.setDataSource(it.fd) }
         val e = System.currentTimeMillis()
         Log.e("FUCK", "222 ${File(this).name}; time = ${e - s}")
         val duration = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L

@@ -2,11 +2,13 @@ package ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.uninstall
 
 import android.animation.ValueAnimator
 import android.net.Uri
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,8 +33,12 @@ class UninstallTest {
         flow.launch(ShortcutManagerCompat.getDynamicShortcuts(context).single { it.id == "uninstall" }.intent)
         val survey = flow.current as UninstallActivity
 
+        val pulsing = shown<View>(survey, R.id.tv_view_now)
         flow.click(shown<View>(survey, R.id.tv_uninstall))
         assertTrue(screen(survey) is ReasonUninstallFragment)
+        // the left screen's button pulses no more
+        val scales = List(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); pulsing.scaleX }
+        assertEquals(1, scales.distinct().size)
         flow.click(shown<View>(survey, R.id.iv_back))
         assertTrue(screen(survey) is UninstallFragment)
 

@@ -25,8 +25,9 @@ class SoundsCreatedAdapter(
             return oldItem.id == newItem.id
         }
 
+        // The date and size are shown but sit outside Sound's equals.
         override fun areContentsTheSame(oldItem: Sound, newItem: Sound): Boolean {
-            return true
+            return oldItem == newItem && oldItem.createdTime == newItem.createdTime && oldItem.fileSize == newItem.fileSize
         }
     }
 ) {

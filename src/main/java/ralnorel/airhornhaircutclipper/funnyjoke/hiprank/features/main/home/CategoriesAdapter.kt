@@ -29,8 +29,9 @@ class CategoriesAdapter(
 ) :
     DataBoundListAdapter<Category, ViewBinding>(appExecutors,
         object : DiffUtil.ItemCallback<Category>() {
+            // The ad and the row type are shown but sit outside Category's equals.
             override fun areContentsTheSame(oldItem: Category, newItem: Category): Boolean {
-                return true
+                return oldItem == newItem && oldItem.uiResource == newItem.uiResource && oldItem.type == newItem.type
             }
 
             /**

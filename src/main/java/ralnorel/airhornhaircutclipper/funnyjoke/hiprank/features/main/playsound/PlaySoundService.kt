@@ -308,10 +308,16 @@ class PlaySoundService : Hilt_PlaySoundService() {
     }
 
     /**
-     * This replaces the running countdown without checking IS_SERVICE_RUNNING. The new sound path
-     * applies to vibration and flash decisions from now on.
+     * This replaces the running countdown without checking IS_SERVICE_RUNNING. The vibration and
+     * flash started for the old sound path stop here; the new path applies from now on.
      */
     fun updateTimerData(newCountdownTime: Long, newSoundURL: String, newSoundPath: String) {
+        if (MainActivity.VIBRATION_SOUNDS.contains(soundPath) || appPreferences.isVibrateSettingEnable) {
+            vibrationManager.stopVibration()
+        }
+        if (MainActivity.BLINK_FLASH_SOUNDS.contains(soundPath)) {
+            flashAlertManager.stopFlashing()
+        }
         soundPath = newSoundPath
         cancelAllWorkers()
         startTimerWorker(newCountdownTime, newSoundURL)
@@ -337,6 +343,7 @@ class PlaySoundService : Hilt_PlaySoundService() {
                 e.printStackTrace()
             }
         }
+        mediaPlayer = null
 
         try {
             // The stored volume overrides the current music volume. Flags 0 shows no volume UI.
@@ -347,15 +354,18 @@ class PlaySoundService : Hilt_PlaySoundService() {
             )
 
             val mediaPlayer = MediaPlayer()
+            // Stored at once, so a setup failure below still releases it.
+            this.mediaPlayer = mediaPlayer
             // For "voice_change", soundUrl is passed straight to setDataSource as a path.
             // Otherwise it is an asset name opened from the APK.
             if (soundPath != "voice_change") {
-                val afd = assets.openFd(soundUrl)
-                mediaPlayer.setDataSource(
-                    afd.fileDescriptor,
-                    afd.startOffset,
-                    afd.length
-                )
+                assets.openFd(soundUrl).use { afd ->
+                    mediaPlayer.setDataSource(
+                        afd.fileDescriptor,
+                        afd.startOffset,
+                        afd.length
+                    )
+                }
             } else { // is voice recording
                 mediaPlayer.setDataSource(soundUrl)
             }
@@ -373,7 +383,6 @@ class PlaySoundService : Hilt_PlaySoundService() {
                 }
             }
 
-            this.mediaPlayer = mediaPlayer
             updatePlayingState(true)
 
             if (!appPreferences.firstPlaySound) {
@@ -408,6 +417,7 @@ class PlaySoundService : Hilt_PlaySoundService() {
             }
             it.release()
         }
+        mediaPlayer = null
 
         if (MainActivity.VIBRATION_SOUNDS.contains(soundPath) || appPreferences.isVibrateSettingEnable) {
             vibrationManager.stopVibration()

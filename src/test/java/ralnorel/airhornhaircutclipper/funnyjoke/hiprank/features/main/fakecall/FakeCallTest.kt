@@ -3,25 +3,32 @@ package ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.fakecall
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.media.RingtoneManager
 import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.testing.WorkManagerTestInitHelper
 import com.dradera.android.databinding.FragmentFakeCallVideoBinding
 import com.dradera.android.databinding.ItemCategoryBinding
 import java.time.Duration
 import melbenex.recoveryfilez.AppPreferences
 import melbenex.recoveryfilez.data.RemoteConfigRepositoryImpl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaPlayer.State
@@ -31,6 +38,7 @@ import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.StartFlow
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.MainActivity
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.main.MainEvent
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.main.MainHostFragment
+import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.playsound.PlaySoundService
 
 @RunWith(RobolectricTestRunner::class)
 class FakeCallTest {
@@ -108,6 +116,29 @@ class FakeCallTest {
         waitUntil { call.layoutCalled.visibility == View.VISIBLE }
         flow.click(call.btnBack)
         assertTrue(flow.current.isFinishing)
+    }
+
+    @Test
+    fun aCallRingingWhileAFlashingSoundPlaysLeavesTheTorchOffOnceBothStop() {
+        val cameras = shadowOf(app.getSystemService(CameraManager::class.java))
+        cameras.addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics().also {
+            shadowOf(it).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
+        })
+        val torchOn = { runCatching { cameras.getTorchMode("0") }.getOrDefault(false) }
+        WorkManagerTestInitHelper.initializeTestWorkManager(app)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        val main = openMainScreen()
+        // a police siren plays, blinking the flash
+        val siren = Robolectric.buildService(PlaySoundService::class.java, Intent(app, PlaySoundService::class.java)
+            .setAction(PlaySoundService.ACTION_START_TIMER)
+            .putExtra(PlaySoundService.SOUND_URL, "police_siren/police_siren_1.wav")
+            .putExtra(PlaySoundService.SOUND_PATH, "police_siren")).create().startCommand(0, 0)
+        assertTrue(flow.idleUntil(done = torchOn))
+
+        flow.click(main.findViewById<LinearLayout>(R.id.layout_bottom_menu).getChildAt(1))
+        flow.click(openFirstCaller(main).imgRejectCall)
+        siren.destroy()
+        assertFalse(flow.idleUntil(500, torchOn))
     }
 
     private fun openMainScreen(): Activity {

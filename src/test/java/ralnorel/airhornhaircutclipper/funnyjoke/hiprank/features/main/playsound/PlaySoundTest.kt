@@ -4,11 +4,13 @@ import android.content.ComponentName
 import android.content.Intent
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
+import android.os.Looper
 import android.os.VibratorManager
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.WorkManagerTestInitHelper
+import java.time.Duration
 import melbenex.recoveryfilez.AppPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -113,6 +115,12 @@ class PlaySoundTest {
         // the shadow throws until the flash (on a background thread) first sets the torch
         assertTrue(flow.idleUntil { runCatching { cameras.getTorchMode("0") }.getOrDefault(false) })
 
+        // a sound with no buzz, picked while a buzzing one plays: once stopped, nothing buzzes
+        play("fart")
+        services.single().get().updateTimerData(60_000, "air_horn/air_horn_1.wav", "air_horn")
+        services.removeLast().destroy()
+        assertFalse(vibrator.isVibrating)
+
         AppPreferences(app).isVibrateSettingEnable = true
         play("air_horn")
         assertFalse(cameras.getTorchMode("0"))
@@ -120,6 +128,20 @@ class PlaySoundTest {
 
         // only the very first sound played is logged as such
         assertEquals(1, ShadowLog.getLogsForTag("Analytics").count { it.msg.startsWith("event first_play_sound") })
+    }
+
+    @Test
+    fun aSoundThatCannotBeSetUpAfterTheLastOneEndedStopsTheServiceWithoutACrash() {
+        // as a device's player: a call on a released one throws
+        ShadowMediaPlayer.setCreateListener { _, player -> players += player.apply { setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE) } }
+        play("air_horn")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SOUND_MS + 1_000L))
+        assertFalse(PlaySoundService.IS_SERVICE_RUNNING)
+
+        // the screen, still bound, switches to a sound whose file is gone
+        services.single().get().updateTimerData(0, "air_horn/missing.wav", "air_horn")
+        assertTrue(flow.idleUntil { ShadowLog.getLogsForTag("Analytics").any { it.msg.contains("setup_file_for_service_error") } })
+        assertFalse(PlaySoundService.IS_SERVICE_RUNNING)
     }
 
     @Test

@@ -54,6 +54,7 @@ class FlashAlertManager @Inject constructor(
     fun startFlashFakeCall() {
         // One pattern is 8 × 50 ms plus 850 ms, which is 1250 ms with four ON-OFF pairs. The loops
         // run until flashJob is cancelled.
+        flashJob?.cancel()
         flashJob = CoroutineScope(Dispatchers.IO).launch {
             while (isActive) {
                 repeat(1000) {
