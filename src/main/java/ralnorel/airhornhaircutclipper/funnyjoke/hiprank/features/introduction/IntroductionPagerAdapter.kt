@@ -33,9 +33,9 @@ class IntroductionPagerAdapter(
     override fun getItemCount(): Int {
         return if (fullscreenNativeEnabled) {
             // Three intro pages plus the ad page.
-            4
+            IntroductionFragment.PAGE_COUNT + 1
         } else {
-            3
+            IntroductionFragment.PAGE_COUNT
         }
     }
 }

@@ -3,6 +3,7 @@ package ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.uninstall
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 import android.view.View
 import android.widget.CompoundButton
 
@@ -144,7 +145,7 @@ class ReasonUninstallFragment :
             }
             openMain()
             // Opens the system app details screen, from where the user can uninstall
-            val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
+            val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
             intent.data = Uri.fromParts("package", requireContext().packageName, null)
             settingsResultLauncher.launch(intent)
         }

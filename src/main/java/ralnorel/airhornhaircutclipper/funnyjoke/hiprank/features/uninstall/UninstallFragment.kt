@@ -207,7 +207,7 @@ class UninstallFragment :
             // MainActivity becomes the root and back cannot return here.
             flags =
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-            putExtra("KEY_SHORTCUT_TARGET_SCREEN", screenName)
+            putExtra(MainActivity.KEY_SHORTCUT_TARGET_SCREEN, screenName)
         }.let(::startActivity)
     }
 

@@ -15,6 +15,7 @@ import melbenex.recoveryfilez.setOnClickPreventingDouble
 
 import kotlin.text.toIntOrNull
 
+import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.local.sound.SoundEntity
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.repository.sound.Sound
 
 class SoundsCreatedAdapter(
@@ -39,7 +40,7 @@ class SoundsCreatedAdapter(
         item: Sound
     ) {
         // In this category the thumbnail holds a drawable resource id
-        if (item.categoryId == 10000) {
+        if (item.categoryId == SoundEntity.CREATED_CATEGORY_ID) {
             // toIntOrNull skips non-numeric thumbnails, leaving whatever image the view already
             // shows.
             item.thumbnail.toIntOrNull()?.let {

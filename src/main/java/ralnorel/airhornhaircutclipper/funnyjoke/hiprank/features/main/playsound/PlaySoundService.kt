@@ -39,6 +39,7 @@ import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.playsound.
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.playsound.helper.ScreenOffReceiver
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.playsound.helper.TimerWorker
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.playsound.helper.VibrationManager
+import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.local.sound.SoundEntity
 
 /*
 Function:
@@ -358,7 +359,7 @@ class PlaySoundService : Hilt_PlaySoundService() {
             this.mediaPlayer = mediaPlayer
             // For "voice_change", soundUrl is passed straight to setDataSource as a path.
             // Otherwise it is an asset name opened from the APK.
-            if (soundPath != "voice_change") {
+            if (soundPath != SoundEntity.CREATED_SOUND_PATH) {
                 assets.openFd(soundUrl).use { afd ->
                     mediaPlayer.setDataSource(
                         afd.fileDescriptor,

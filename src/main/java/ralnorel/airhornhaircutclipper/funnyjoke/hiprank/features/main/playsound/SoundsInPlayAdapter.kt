@@ -17,6 +17,7 @@ import melbenex.recoveryfilez.executor.AppExecutors
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.R
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.constants.TypeSoundItem
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.ext.loadPhotoItem
+import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.local.sound.SoundEntity
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.repository.sound.Sound
 
 class SoundsInPlayAdapter(
@@ -47,7 +48,7 @@ class SoundsInPlayAdapter(
 
     private fun bindSoundInPlaying(binding: ItemSoundInPlayingBinding, item: Sound) {
         // Recorded sounds keep a drawable resource id as their thumbnail
-        if(item.categoryId == 10000) {
+        if(item.categoryId == SoundEntity.CREATED_CATEGORY_ID) {
             // A thumbnail that is not a number sets no image here.
             item.thumbnail.toIntOrNull()?.let {
                 binding.ivThumbnail.setImageResource(it)

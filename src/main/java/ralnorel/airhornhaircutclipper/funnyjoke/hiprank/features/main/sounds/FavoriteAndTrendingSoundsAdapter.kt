@@ -22,6 +22,7 @@ import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.R
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.constants.TypeSoundItem
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.ext.loadPhotoItem
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.home.CategoriesAdapter
+import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.local.sound.SoundEntity
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.repository.sound.Sound
 
 class FavoriteAndTrendingSoundsAdapter(appExecutors: AppExecutors) :
@@ -113,7 +114,7 @@ class FavoriteAndTrendingSoundsAdapter(appExecutors: AppExecutors) :
         position: Int,
     ) {
         // Category 10000 stores a drawable resource id as thumbnail
-        if (item.categoryId == 10000) {
+        if (item.categoryId == SoundEntity.CREATED_CATEGORY_ID) {
             // A thumbnail that is not a number leaves the image view unchanged, so a recycled row
             // keeps its previous image.
             item.thumbnail.toIntOrNull()?.let { resId ->
