@@ -23,7 +23,7 @@ fun String.linkify(
         spannableString.setSpan(colorSpan, start, end, 0)
 
         val clickableSpan = object : ClickableSpan() {
-            override fun onClick(p0: View) {
+            override fun onClick(widget: View) {
                 onLinkClick?.invoke(url)
             }
         }

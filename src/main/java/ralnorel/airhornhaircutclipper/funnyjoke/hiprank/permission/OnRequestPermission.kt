@@ -15,5 +15,5 @@ interface OnRequestPermission {
         permissionGranted: (Permission, Boolean) -> Unit
     )
 
-    fun showRequestPermissionDiaLog(permission: Permission, screenType: Int)
+    fun showRequestPermissionDialog(permission: Permission, screenType: Int)
 }

@@ -188,7 +188,7 @@ class OnRequestPermissionImpl : OnRequestPermission, DefaultLifecycleObserver {
         this.fragment.lifecycle.addObserver(this)
     }
 
-    override fun showRequestPermissionDiaLog(permission: Permission, screenType: Int) {
+    override fun showRequestPermissionDialog(permission: Permission, screenType: Int) {
         // Stored first because requestMicrophonePermission and the settings-screen result read
         // this field.
         this.permission = permission

@@ -140,8 +140,8 @@ class ReasonUninstallFragment :
         // Each selected reason is logged as its own event, before leaving the screen. With no box
         // checked, nothing is logged.
         binding.tvUninstall.setOnButtonClickPreventingDouble {
-            for (string in reasonUninstallList) {
-                analyticsManager.logEvent(string)
+            for (reason in reasonUninstallList) {
+                analyticsManager.logEvent(reason)
             }
             openMain()
             // Opens the system app details screen, from where the user can uninstall

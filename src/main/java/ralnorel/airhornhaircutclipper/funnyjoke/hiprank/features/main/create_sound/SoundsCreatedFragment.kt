@@ -87,7 +87,7 @@ class SoundsCreatedFragment : Hilt_SoundsCreatedFragment<MainEvent, MainHostView
 
     private fun recordSound() {
         soundPlayer.playSound()
-        showRequestPermissionDiaLog(Permission.Microphone, screenType.ordinal)
+        showRequestPermissionDialog(Permission.Microphone, screenType.ordinal)
     }
 
     companion object {

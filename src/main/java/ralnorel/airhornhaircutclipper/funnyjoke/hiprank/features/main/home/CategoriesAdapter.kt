@@ -56,7 +56,7 @@ class CategoriesAdapter(
     var onItemClick: ((item: Category) -> Unit)? = null
 
     var isAdsInlineSquare = false
-    var isDisableAdDueManyClickFlow: Boolean = false
+    var isDisableAdDueManyClick: Boolean = false
 
 
 

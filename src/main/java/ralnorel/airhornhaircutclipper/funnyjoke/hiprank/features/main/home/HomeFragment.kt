@@ -81,7 +81,7 @@ class HomeFragment : Hilt_HomeFragment<MainEvent, MainHostViewModel>(R.layout.fr
             )
         }
         collectFlowOn(adsManager.isDisableAdDueManyClickFlow()) {
-            adapter.isDisableAdDueManyClickFlow = it
+            adapter.isDisableAdDueManyClick = it
         }
         collectFlowOn(adsManager.adLoadBannerNativeFlow.filter { it.adPlaceName == AD_PLACE }) { state ->
             val position = adapter.currentList.indexOfFirst { it.type == TypeCategoryItem.Ads }
