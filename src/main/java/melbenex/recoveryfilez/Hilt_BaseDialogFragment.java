@@ -55,11 +55,9 @@ public abstract class Hilt_BaseDialogFragment extends DialogFragment implements 
     @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapper = componentContext;
         // A stored wrapper must belong to the same activity as this attach. A different activity
         // means the fragment was kept across activities.
-        boolean hasWrapperActivity = (wrapper == null) || (FragmentComponentManager.findActivity(wrapper) == activity);
-        Preconditions.checkState(hasWrapperActivity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

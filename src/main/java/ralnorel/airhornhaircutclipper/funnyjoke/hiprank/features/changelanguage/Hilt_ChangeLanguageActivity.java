@@ -55,17 +55,14 @@ public abstract class Hilt_ChangeLanguageActivity extends AppCompatActivity impl
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ChangeLanguageActivity_GeneratedInjector generatedInjector = (ChangeLanguageActivity_GeneratedInjector) this.generatedComponent();
-            ChangeLanguageActivity activity = UnsafeCasts.unsafeCast(this);
-            generatedInjector.injectChangeLanguageActivity(activity);
+            ((ChangeLanguageActivity_GeneratedInjector) this.generatedComponent()).injectChangeLanguageActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
-            Object lock = this.componentManagerLock;
-            synchronized (lock) {
+            synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
                     this.componentManager = this.createComponentManager();
                 }

@@ -55,17 +55,14 @@ public abstract class Hilt_IntroductionActivity extends AppCompatActivity implem
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            IntroductionActivity_GeneratedInjector generatedInjector = (IntroductionActivity_GeneratedInjector) this.generatedComponent();
-            IntroductionActivity activity = UnsafeCasts.unsafeCast(this);
-            generatedInjector.injectIntroductionActivity(activity);
+            ((IntroductionActivity_GeneratedInjector) this.generatedComponent()).injectIntroductionActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
-            Object lock = this.componentManagerLock;
-            synchronized (lock) {
+            synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
                     this.componentManager = this.createComponentManager();
                 }

@@ -57,17 +57,14 @@ public abstract class Hilt_MainActivity<E extends NavigatorEvent, VM extends Bas
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            MainActivity_GeneratedInjector generatedInjector = (MainActivity_GeneratedInjector) this.generatedComponent();
-            MainActivity activity = UnsafeCasts.unsafeCast(this);
-            generatedInjector.injectMainActivity(activity);
+            ((MainActivity_GeneratedInjector) this.generatedComponent()).injectMainActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
-            Object lock = this.componentManagerLock;
-            synchronized (lock) {
+            synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
                     this.componentManager = this.createComponentManager();
                 }

@@ -55,17 +55,14 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements G
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            SplashActivity_GeneratedInjector generatedInjector = (SplashActivity_GeneratedInjector) this.generatedComponent();
-            SplashActivity activity = UnsafeCasts.unsafeCast(this);
-            generatedInjector.injectSplashActivity(activity);
+            ((SplashActivity_GeneratedInjector) this.generatedComponent()).injectSplashActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
-            Object lock = this.componentManagerLock;
-            synchronized (lock) {
+            synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
                     this.componentManager = this.createComponentManager();
                 }

@@ -55,17 +55,14 @@ public abstract class Hilt_UninstallActivity extends AppCompatActivity implement
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            UninstallActivity_GeneratedInjector generatedInjector = (UninstallActivity_GeneratedInjector) this.generatedComponent();
-            UninstallActivity activity = UnsafeCasts.unsafeCast(this);
-            generatedInjector.injectUninstallActivity(activity);
+            ((UninstallActivity_GeneratedInjector) this.generatedComponent()).injectUninstallActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
-            Object lock = this.componentManagerLock;
-            synchronized (lock) {
+            synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
                     this.componentManager = this.createComponentManager();
                 }

@@ -55,17 +55,14 @@ public abstract class Hilt_WelcomeBackActivity extends AppCompatActivity impleme
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            WelcomeBackActivity_GeneratedInjector generatedInjector = (WelcomeBackActivity_GeneratedInjector) this.generatedComponent();
-            WelcomeBackActivity activity = UnsafeCasts.unsafeCast(this);
-            generatedInjector.injectWelcomeBackActivity(activity);
+            ((WelcomeBackActivity_GeneratedInjector) this.generatedComponent()).injectWelcomeBackActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
-            Object lock = this.componentManagerLock;
-            synchronized (lock) {
+            synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
                     this.componentManager = this.createComponentManager();
                 }

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dradera.android.databinding.BottomSheetRateStarBinding
 import dagger.hilt.android.AndroidEntryPoint
 import melbenex.recoveryfilez.AnalyticsManager
@@ -59,7 +58,7 @@ class RatingAppBottomSheetFragment : Hilt_RatingAppBottomSheetFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onCreateView(

@@ -109,11 +109,10 @@ public abstract class Hilt_SoundsCreatedFragment<E extends NavigatorEvent, HVM e
     @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrappedContext = componentContext;
         // A repeat attach must be to the same activity. A fragment kept across a new activity
         // fails this check.
-        Preconditions.checkState(wrappedContext == null
-                        || FragmentComponentManager.findActivity(wrappedContext) == activity
+        Preconditions.checkState(componentContext == null
+                        || FragmentComponentManager.findActivity(componentContext) == activity
                 ,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -126,7 +125,7 @@ public abstract class Hilt_SoundsCreatedFragment<E extends NavigatorEvent, HVM e
         // set before injecting, so an injection that throws is never retried.
         if (!injected) {
             injected = true;
-            ((SoundsCreatedFragment_GeneratedInjector) generatedComponent()).injectSoundsCreatedFragment(((SoundsCreatedFragment) UnsafeCasts.unsafeCast(this)));
+            ((SoundsCreatedFragment_GeneratedInjector) generatedComponent()).injectSoundsCreatedFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 }

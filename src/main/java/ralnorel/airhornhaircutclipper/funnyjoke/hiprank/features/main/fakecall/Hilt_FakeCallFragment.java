@@ -109,8 +109,7 @@ public abstract class Hilt_FakeCallFragment<E extends NavigatorEvent, HVM extend
         // Double-checked locking. Because the field is volatile, a reader outside the lock sees a
         // fully built manager, and at most one is ever created.
         if (this.componentManager == null) {
-            Object lock = this.componentManagerLock;
-            synchronized (lock) {
+            synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
                     this.componentManager = this.createComponentManager();
                 }
@@ -125,10 +124,9 @@ public abstract class Hilt_FakeCallFragment<E extends NavigatorEvent, HVM extend
     @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.componentContext;
         // Reattaching to a different activity fails here, because the cached wrapper and injected
         // fields belong to the first one.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

@@ -63,9 +63,7 @@ public abstract class Hilt_FakeCallVideoActivity<E extends NavigatorEvent, VM ex
         // the flag is set first.
         if (!this.injected) {
             this.injected = true;
-            FakeCallVideoActivity_GeneratedInjector generatedInjector = (FakeCallVideoActivity_GeneratedInjector) this.generatedComponent();
-            FakeCallVideoActivity activity = UnsafeCasts.unsafeCast(this);
-            generatedInjector.injectFakeCallVideoActivity(activity);
+            ((FakeCallVideoActivity_GeneratedInjector) this.generatedComponent()).injectFakeCallVideoActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -74,8 +72,7 @@ public abstract class Hilt_FakeCallVideoActivity<E extends NavigatorEvent, VM ex
         // Double-checked locking on a volatile field, so only one manager is built even when
         // threads race.
         if (this.componentManager == null) {
-            Object lock = this.componentManagerLock;
-            synchronized (lock) {
+            synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
                     this.componentManager = this.createComponentManager();
                 }

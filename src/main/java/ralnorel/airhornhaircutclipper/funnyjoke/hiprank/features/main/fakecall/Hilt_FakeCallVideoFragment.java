@@ -108,8 +108,7 @@ public abstract class Hilt_FakeCallVideoFragment<E extends NavigatorEvent, HVM e
         // Double-checked locking. The volatile field makes the unlocked read safe to publish, so
         // at most one manager exists.
         if (this.componentManager == null) {
-            Object lock = this.componentManagerLock;
-            synchronized (lock) {
+            synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
                     this.componentManager = this.createComponentManager();
                 }
@@ -124,10 +123,9 @@ public abstract class Hilt_FakeCallVideoFragment<E extends NavigatorEvent, HVM e
     @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.componentContext;
         // A second attach to another activity is rejected, since the cached wrapper still points
         // at the first activity.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

@@ -122,12 +122,11 @@ public abstract class Hilt_MainHostFragment<E extends NavigatorEvent, VM extends
   @SuppressWarnings("deprecation")
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper contextWrapper = componentContext;
     // A wrapper bound to an older activity would outlive that activity, so reattaching to a
     // different one fails here. Reattaching to the same activity passes.
     Preconditions.checkState(
-        contextWrapper == null
-            || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        componentContext == null
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     // Must come after the check, which reads the wrapper before it is created.

@@ -120,12 +120,11 @@ public abstract class Hilt_MainPagerFragment<E extends NavigatorEvent, HVM exten
   @SuppressWarnings("deprecation")
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper contextWrapper = componentContext;
     // Fails fast if a kept fragment is attached to a different activity, since the stored wrapper
     // still points at the old one.
     Preconditions.checkState(
-        contextWrapper == null
-            || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        componentContext == null
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     // Must follow the check, because the check compares against the wrapper that existed before

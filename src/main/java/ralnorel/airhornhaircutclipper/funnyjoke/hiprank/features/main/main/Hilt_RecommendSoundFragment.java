@@ -121,12 +121,11 @@ public abstract class Hilt_RecommendSoundFragment<E extends NavigatorEvent, HVM 
   @SuppressWarnings("deprecation")
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper contextWrapper = componentContext;
     // An attach to a different activity would leave the stored wrapper tied to the previous one,
     // so it is rejected. Repeat attaches to the same activity pass.
     Preconditions.checkState(
-        contextWrapper == null
-            || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        componentContext == null
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     // Must run after the check, since the check inspects the wrapper from before this attach.

@@ -107,8 +107,7 @@ public abstract class Hilt_FakeCallBottomNavigationFragment<E extends NavigatorE
         // Double-checked locking. The volatile field guarantees one fully built manager, even when
         // it is first requested from several threads.
         if (this.componentManager == null) {
-            Object lock = this.componentManagerLock;
-            synchronized (lock) {
+            synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
                     this.componentManager = this.createComponentManager();
                 }
@@ -123,10 +122,9 @@ public abstract class Hilt_FakeCallBottomNavigationFragment<E extends NavigatorE
     @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.componentContext;
         // Throws if the fragment is attached to a different activity than the one its cached
         // wrapper was built from.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
