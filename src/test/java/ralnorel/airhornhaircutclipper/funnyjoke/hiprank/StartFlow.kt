@@ -45,13 +45,14 @@ class StartFlow {
         idle()
     }
 
-    /** Lets the main looper and the app's background work run until [done] or the timeout. */
+    /** Lets the main looper, its clock and the app's background work run until [done] or the timeout. */
     fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             idle()
             if (done()) return true
             Thread.sleep(20)
+            ShadowSystemClock.advanceBy(Duration.ofMillis(20))
         }
         return done()
     }
