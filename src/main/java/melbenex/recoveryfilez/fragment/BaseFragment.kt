@@ -15,6 +15,7 @@ import melbenex.recoveryfilez.BaseSharedViewModel
 import melbenex.recoveryfilez.checkIfFragmentAttached
 import melbenex.recoveryfilez.domain.AdsManager
 import melbenex.recoveryfilez.domain.RemoteConfigRepository
+import melbenex.recoveryfilez.domain.data.AdPlaceName
 import melbenex.recoveryfilez.executor.AppExecutors
 import melbenex.recoveryfilez.manager.NetworkConnectionManager
 import melbenex.recoveryfilez.manager.isNetworkConnected
@@ -57,6 +58,10 @@ constructor(@LayoutRes layoutId: Int) : Fragment(layoutId), CoroutineScope {
     fun logEvent(eventName: String, params: Map<String, String> = emptyMap()) {
         analyticsManager.logEvent(eventName, params)
     }
+
+    /** Whether a list shows its inline ad row for [place]: the place is on and ads are shown. */
+    protected fun isAdRowEnabled(place: AdPlaceName) =
+        remoteConfigRepository.getAdPlace(place).isEnable && adsManager.isAdsEnabled()
 
     private val job = Job()
 

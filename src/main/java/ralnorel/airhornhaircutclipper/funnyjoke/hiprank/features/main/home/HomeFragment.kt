@@ -75,7 +75,7 @@ class HomeFragment : Hilt_HomeFragment<MainEvent, MainHostViewModel>(R.layout.fr
                 viewModel.homeItems(
                     categoriesDataFlow.getEnabledCategories()
                         .filter { it.soundPath != FAKE_CALL_CATEGORY || !remoteConfigRepository.appConfig.isFakeCallOnNavigationBar },
-                    isAdRowEnabled = remoteConfigRepository.getAdPlace(AD_PLACE).isEnable && adsManager.isAdsEnabled(),
+                    isAdRowEnabled = isAdRowEnabled(AD_PLACE),
                     isAdsInlineSquare = adapter.isAdsInlineSquare
                 )
             )

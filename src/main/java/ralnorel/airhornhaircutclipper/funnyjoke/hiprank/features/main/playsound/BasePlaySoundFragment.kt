@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -104,7 +105,7 @@ abstract class BasePlaySoundFragment(@LayoutRes layoutId: Int) : BaseFragment<Ma
     /** This screen's views, from its own layout's binding. */
     protected abstract fun playSoundViews(): PlaySoundViews
 
-    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
             hostViewModel.currentSound.value = sound

@@ -84,8 +84,7 @@ class FavoriteSoundsFragment : Hilt_FavoriteSoundsFragment<MainEvent, MainHostVi
         val sounds = hostViewModel.favoriteSounds()
         binding.layoutEmpty.visibleIf(sounds.isEmpty())
         binding.rvSounds.visibleIf(sounds.isNotEmpty())
-        val isAdRowEnabled = remoteConfigRepository.getAdPlace(AD_PLACE).isEnable && adsManager.isAdsEnabled()
-        adapter.submitList(withAdRow(sounds, adItem, ADS_IN_2_RD_POSITION, isAdRowEnabled))
+        adapter.submitList(withAdRow(sounds, adItem, ADS_IN_2_RD_POSITION, isAdRowEnabled(AD_PLACE)))
     }
 
     private fun unFavorite(sound: Sound) {

@@ -74,7 +74,7 @@ class SoundsInCategoryFragment : Hilt_SoundsInCategoryFragment<MainEvent, MainHo
             adapter.submitList(
                 viewModel.soundItems(
                     categoriesDataFlow.getSoundsOf(category),
-                    isAdRowEnabled = remoteConfigRepository.getAdPlace(INLINE_AD_PLACE).isEnable && adsManager.isAdsEnabled(),
+                    isAdRowEnabled = isAdRowEnabled(INLINE_AD_PLACE),
                     isAdsInlineWidthTwoItem = isAdsInlineWidthTwoItem
                 )
             )

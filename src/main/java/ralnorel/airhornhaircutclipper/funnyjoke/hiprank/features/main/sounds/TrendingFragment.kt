@@ -57,8 +57,7 @@ class TrendingFragment : Hilt_TrendingFragment<MainEvent, MainHostViewModel>(R.l
         super.handleObservable()
         collectFlowOn(categoriesDataFlow.sounds) { sounds ->
             val trending = remoteConfigRepository.appConfig.trendingSoundsIdList.mapNotNull { id -> sounds.find { it.id == id } }
-            val isAdRowEnabled = remoteConfigRepository.getAdPlace(AD_PLACE).isEnable && adsManager.isAdsEnabled()
-            adapter.submitList(withAdRow(trending, adItem, CategoriesAdapter.ADS_IN_4_RD_POSITION, isAdRowEnabled))
+            adapter.submitList(withAdRow(trending, adItem, CategoriesAdapter.ADS_IN_4_RD_POSITION, isAdRowEnabled(AD_PLACE)))
         }
         collectFlowOn(adsManager.adLoadBannerNativeFlow.filter { it.adPlaceName == AD_PLACE }) {
             adItem.uiResource = it
