@@ -17,6 +17,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowWindowManagerImpl
+import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.MainActivity
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.splash.SplashActivity
 
 /**
@@ -57,12 +58,17 @@ class StartFlow {
         return done()
     }
 
-    /** From the app's start on a later run: the main screen, [category], then [sound]'s play screen. */
-    fun openPlayScreen(category: String, sound: String) {
+    /** From the app's start on a later run, past the welcome back: the main screen. */
+    fun openMainScreen(): MainActivity {
         AppPreferences(ApplicationProvider.getApplicationContext()).isFirstOpen = false
         launch()
         click(followNextActivity().findViewById(R.id.tv_lets_prank))
-        followNextActivity()
+        return followNextActivity() as MainActivity
+    }
+
+    /** From the app's start on a later run: the main screen, [category], then [sound]'s play screen. */
+    fun openPlayScreen(category: String, sound: String) {
+        openMainScreen()
         click(rowShowing(R.id.rv_category, category).findViewById(R.id.bg_item))
         click(rowShowing(R.id.rv_sounds, sound).findViewById(R.id.bg_item))
     }

@@ -36,10 +36,7 @@ class SettingsTest {
     @Before
     fun openMainScreen() {
         App.setShowedRateApp(false) // kept in a static field, which outlives a test
-        preferences.isFirstOpen = false
-        flow.launch()
-        flow.click(flow.followNextActivity().findViewById(R.id.tv_lets_prank))
-        main = flow.followNextActivity() as MainActivity
+        main = flow.openMainScreen()
     }
 
     @Test

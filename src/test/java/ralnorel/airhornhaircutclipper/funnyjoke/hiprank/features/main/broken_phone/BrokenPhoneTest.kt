@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.R
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.StartFlow
-import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.MainActivity
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.home.CategoriesAdapter
 
 @RunWith(RobolectricTestRunner::class)
@@ -95,10 +94,7 @@ class BrokenPhoneTest {
 
     /** Starts the app and taps the home tile whose sound_path is broken_phone. */
     private fun openBrokenPhone(): BrokenPhoneFragment {
-        AppPreferences(app).isFirstOpen = false
-        flow.launch()
-        flow.click(flow.followNextActivity().findViewById(R.id.tv_lets_prank))
-        val main = flow.followNextActivity() as MainActivity
+        val main = flow.openMainScreen()
         val grid = main.findViewById<RecyclerView>(R.id.rv_category)
         lateinit var tile: RecyclerView.ViewHolder
         flow.idleUntil {

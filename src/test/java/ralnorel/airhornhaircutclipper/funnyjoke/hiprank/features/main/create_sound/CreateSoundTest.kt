@@ -133,10 +133,7 @@ class CreateSoundTest {
 
     /** From the app's start: the main screen's "My Sounds" tab. */
     private fun openCreatedTab() {
-        AppPreferences(app).isFirstOpen = false
-        flow.launch()
-        flow.click(flow.followNextActivity().findViewById(R.id.tv_lets_prank))
-        flow.followNextActivity()
+        flow.openMainScreen()
         flow.click(flow.rowShowing(R.id.layout_bottom_menu, "My Sounds"))
     }
 

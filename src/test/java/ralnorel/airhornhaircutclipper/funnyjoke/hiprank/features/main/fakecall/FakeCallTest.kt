@@ -17,7 +17,6 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import com.dradera.android.databinding.FragmentFakeCallVideoBinding
 import com.dradera.android.databinding.ItemCategoryBinding
 import java.time.Duration
-import melbenex.recoveryfilez.AppPreferences
 import melbenex.recoveryfilez.data.RemoteConfigRepositoryImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,7 +34,6 @@ import org.robolectric.shadows.ShadowMediaPlayer.State
 import org.robolectric.shadows.util.DataSource
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.R
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.StartFlow
-import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.MainActivity
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.main.MainEvent
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.main.MainHostFragment
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.playsound.PlaySoundService
@@ -58,7 +56,7 @@ class FakeCallTest {
     @Test
     fun aCallerOfTheTabRingsIsAnsweredCountsEndsAndCallsAgain() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val main = openMainScreen()
+        val main = flow.openMainScreen()
         flow.click(main.findViewById<LinearLayout>(R.id.layout_bottom_menu).getChildAt(1))
         val call = openFirstCaller(main)
 
@@ -87,7 +85,7 @@ class FakeCallTest {
 
     @Test
     fun withoutTheTabTheHomeTileOpensTheCallersAndARefusedCameraLeavesThePlaceholder() {
-        val main = openMainScreen() as MainActivity
+        val main = flow.openMainScreen()
         val config = main.remoteConfigRepository as RemoteConfigRepositoryImpl
         // as remote config would serve it
         RemoteConfigRepositoryImpl::class.java.getDeclaredField("appConfig").apply { isAccessible = true }
@@ -127,7 +125,7 @@ class FakeCallTest {
         val torchOn = { runCatching { cameras.getTorchMode("0") }.getOrDefault(false) }
         WorkManagerTestInitHelper.initializeTestWorkManager(app)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
-        val main = openMainScreen()
+        val main = flow.openMainScreen()
         // a police siren plays, blinking the flash
         val siren = Robolectric.buildService(PlaySoundService::class.java, Intent(app, PlaySoundService::class.java)
             .setAction(PlaySoundService.ACTION_START_TIMER)
@@ -139,13 +137,6 @@ class FakeCallTest {
         flow.click(openFirstCaller(main).imgRejectCall)
         siren.destroy()
         assertFalse(flow.idleUntil(500, torchOn))
-    }
-
-    private fun openMainScreen(): Activity {
-        AppPreferences(app).isFirstOpen = false
-        flow.launch()
-        flow.click(flow.followNextActivity().findViewById<View>(R.id.tv_lets_prank))
-        return flow.followNextActivity()
     }
 
     /** Taps the first caller of the callers grid shown in [main] and returns the call's views. */

@@ -1,9 +1,6 @@
 package ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.main
 
-import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.test.core.app.ApplicationProvider
-import melbenex.recoveryfilez.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,7 +11,6 @@ import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.R
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.StartFlow
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.data.IdolFakeCall
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.changelanguage.ChangeLanguageActivity
-import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.MainActivity
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.bottomsheet.RatingAppBottomSheetFragment
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.create_sound.RecordSaveSuccessFragment
 import ralnorel.airhornhaircutclipper.funnyjoke.hiprank.features.main.create_sound.RecordSoundFragment
@@ -66,12 +62,7 @@ class MainNavigationTest {
     }
 
     private fun openMainScreen() {
-        AppPreferences(ApplicationProvider.getApplicationContext()).isFirstOpen = false
-        flow.launch()
-        val welcome = flow.followNextActivity()
-        flow.click(welcome.findViewById<View>(R.id.tv_lets_prank))
-        val main = flow.followNextActivity() as MainActivity
-        host = main.supportFragmentManager.findFragmentById(R.id.main_feature_container) as MainHostFragment
+        host = flow.openMainScreen().supportFragmentManager.findFragmentById(R.id.main_feature_container) as MainHostFragment
     }
 
     private fun send(event: MainEvent): Class<out Fragment>? {

@@ -30,7 +30,7 @@ class FavoriteAndTrendingTest {
     @Test
     @Config(qualifiers = "w360dp-h800dp") // a phone's screen: the play screen's list of other sounds needs the room
     fun soundsMarkedOnThePlayScreenAreInTheFavoritesTabNewestFirstUntilUnmarkedThere() {
-        openMainScreen()
+        flow.openMainScreen()
         flow.click(flow.rowShowing(R.id.rv_category, "Air Horn").findViewById(R.id.bg_item))
         flow.click(flow.rowShowing(R.id.rv_sounds, "Stadium Air Horn").findViewById(R.id.bg_item))
         flow.click(view(R.id.iv_favorite))
@@ -48,14 +48,14 @@ class FavoriteAndTrendingTest {
         assertEquals(listOf(2), storedFavoriteIds())
 
         flow = StartFlow()
-        openMainScreen()
+        flow.openMainScreen()
         openFavoritesTab()
         assertTrue(flow.idleUntil { shownNames() == listOf("Truck Air Horn") })
     }
 
     @Test
     fun withNoFavoritesTheTabLeadsToTrendingInConfigOrderWithoutUnknownIds() {
-        openMainScreen()
+        flow.openMainScreen()
         // as if config had been fetched with this list
         val config = host().remoteConfigRepository
         RemoteConfigRepositoryImpl::class.java.getDeclaredField("appConfig").apply { isAccessible = true }
@@ -76,7 +76,7 @@ class FavoriteAndTrendingTest {
     @Test
     fun backOnHomeShowsRecommendedSoundsWhoseButtonsGoHomeOrLeave() {
         AppPreferences(app).setUserRated(true)
-        openMainScreen()
+        flow.openMainScreen()
         pressBack()
         flow.rowShowing(R.id.rv_sounds, "Hair Clipper Buzz")
         flow.click(view(R.id.iv_home))
@@ -85,13 +85,6 @@ class FavoriteAndTrendingTest {
         pressBack()
         flow.click(view(R.id.tv_exit_app))
         assertTrue(flow.current.isFinishing)
-    }
-
-    private fun openMainScreen() {
-        AppPreferences(app).isFirstOpen = false
-        flow.launch()
-        flow.click(flow.followNextActivity().findViewById(R.id.tv_lets_prank))
-        flow.followNextActivity()
     }
 
     private fun pressBack() {
